@@ -45,11 +45,13 @@ public class StartAndHeaderTest extends Cmt {
 
     @Test
     public void commentsAreFilteredOutOfConvertedPart() throws Exception {
-        String target = converted("Port 80 # web port", "/* a whole line comment */", "UserDir public /* inline */");
+        String target = converted("Port 80 # web port", "/* a whole line comment */", "UserDir public # home", "UserDir www /* inline */");
         assertTrue(target.contains("Listen 80\n"));
         assertTrue(target.contains("UserDir public\n"));
+        assertTrue(target.contains("UserDir www\n"));
         assertFalse(target.contains("web port"));
         assertFalse(target.contains("whole line comment"));
+        assertFalse(target.contains("home"));
         assertFalse(target.contains("inline"));
     }
 
