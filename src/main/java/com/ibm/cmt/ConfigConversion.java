@@ -6797,7 +6797,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 			if(unit.equalsIgnoreCase(b)){
 				value = num;
 			}else if(unit.equalsIgnoreCase(k)){
-				value = num*1024;
+				value = num*1024L;
 			}else if(unit.equalsIgnoreCase(m)){
 				// The long literals make this product long, e.g. 2 M gives 2097152.
 				value = num*1024L*1024L;
@@ -6970,7 +6970,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 		} catch (NullPointerException npexce){
 			System.err.println("Error : While conversion of http_proxy directive.");
 			convertedDirectiveValue = null;
-		} catch (ArrayIndexOutOfBoundsException aiob){
+		} catch (IndexOutOfBoundsException aiob){
 			System.err.println("Error : While conversion of http_proxy directive.");
 			convertedDirectiveValue = null;
 		}
@@ -7019,7 +7019,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 		} catch (NullPointerException npexce){
 			System.err.println("Error : While migration of ftp_proxy directive.");
 			convertedDirectiveValue = null;
-		} catch (ArrayIndexOutOfBoundsException aiob){
+		} catch (IndexOutOfBoundsException aiob){
 			System.err.println("Error : While migration of ftp_proxy directive.");
 			convertedDirectiveValue = null;
 		}
