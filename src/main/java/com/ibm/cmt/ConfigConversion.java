@@ -135,6 +135,8 @@ public class ConfigConversion {
         configConversionHelper = new ConfigConversionHelper();
         // This empty list is replaced by loadContents before any conversion reads it.
         sourceHttpdConfigFileContents = new ArrayList();
+        // Protect lines look labels up here even when no Protection line fills it.
+        convertedProtectionDirectivesList = new HashMap();
         addType_Flag = false;
     }
 
@@ -2583,7 +2585,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 					convertedDirectiveValue = this.externalProtectionFileConversion(fileName);					
 					
 					//To combine all protect parameter into one line.
-					protectParameterConvertedValue = listProtectParameters(parsedLine, 3, true);
+					protectParameterConvertedValue = listProtectParameters(parsedLine, 3, false);
 					
 					// If the file cannot be converted, no block is built and null is returned.
 					if (convertedDirectiveValue != null) {
@@ -2872,8 +2874,8 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 	}
 	
 	/**
-	 * Case-insensitive linear scan over the keys, which must be Strings. The map must be set and
-	 * value non-null, otherwise a NullPointerException is thrown.
+	 * Case-insensitive linear scan over the keys, which must be Strings. The value must be
+	 * non-null, otherwise a NullPointerException is thrown.
 	 */
 	public boolean isProtectionLabelExist(String value) {		
 		

@@ -88,7 +88,7 @@ public class MaskConversion {
 			o_pos = lube.indexOf('(', x);
 			// A comma before the next '(' ends an entry that has no list yet, e.g. "user1,(a,b)@c"
 			// yields "user1".
-			if (cm_pos < o_pos) {
+			if (cm_pos != -1 && cm_pos < o_pos) {
 				maskConvertorHelper2(lube.substring(0, cm_pos));
 				break;
 			}
@@ -405,6 +405,7 @@ public class MaskConversion {
 				}
 
 			} // if username
+			tmp = new StringBuffer(tmp).append(FormatterConstants.NEW_LINE_STR).toString();
 			if (maskName != null) {
 				// return the limit header.
 				tmp = new StringBuffer(limitHeader(maskName)).append(tmp).append(
@@ -455,7 +456,8 @@ public class MaskConversion {
 					.append("Order Deny,Allow").append(
 							FormatterConstants.NEW_LINE_STR).append(
 							"Deny from All").append(FormatterConstants.NEW_LINE_STR)
-					.append("Allow from ").append(single_ip).toString();
+					.append("Allow from ").append(single_ip).append(
+							FormatterConstants.NEW_LINE_STR).toString();
 
 			if (maskName != null) {
 				// return the limit header.
@@ -506,6 +508,7 @@ public class MaskConversion {
 				tmp = new StringBuffer(tmp).append(FormatterConstants.SPACE_SYMBOL)
 						.append(seperatedArray_ip[i]).toString();
 			}
+			tmp = new StringBuffer(tmp).append(FormatterConstants.NEW_LINE_STR).toString();
 
 			if (maskName != null) {
 				// return the limit header.
