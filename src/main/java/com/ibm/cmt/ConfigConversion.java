@@ -6828,7 +6828,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 					if(unit.equalsIgnoreCase(m)){
 						// Example: 64 M gives 65536. With any other unit the result stays null, so
 						// no line is written.
-						valueInByte = num*1024;
+						valueInByte = num*1024L;
 						convertedDirectiveValue = new StringBuffer(
 							FormatterConstants.NEW_LINE_STR + "CacheSize" + FormatterConstants.SPACE_SYMBOL +
 							valueInByte + FormatterConstants.NEW_LINE_STR

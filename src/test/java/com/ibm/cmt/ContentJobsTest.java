@@ -60,8 +60,8 @@ public class ContentJobsTest extends Cmt {
     }
 
     @Test
-    public void largeCacheLimitInKilobytesDoesNotOverflow() throws Exception {
-        assertHas(converted("CacheLimit_2 3000000 K"), "CacheMaxFileSize 3072000000\n");
+    public void largeCacheSizesDoNotOverflow() throws Exception {
+        assertHas(converted("CacheLimit_2 3000000 K", "CacheSize 3000000 M"), "CacheMaxFileSize 3072000000\n", "CacheSize 3072000000\n");
     }
 
     @Test
