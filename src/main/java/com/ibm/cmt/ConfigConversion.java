@@ -135,7 +135,6 @@ public class ConfigConversion {
         configConversionHelper = new ConfigConversionHelper();
         // This empty list is replaced by loadContents before any conversion reads it.
         sourceHttpdConfigFileContents = new ArrayList();
-        // Protect lines look labels up here even when no Protection line fills it.
         convertedProtectionDirectivesList = new HashMap();
         addType_Flag = false;
     }

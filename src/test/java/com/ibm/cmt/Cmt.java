@@ -1,5 +1,7 @@
 package com.ibm.cmt;
 
+import static org.junit.Assert.assertTrue;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -31,6 +33,13 @@ public abstract class Cmt {
     protected String converted(String... lines) throws Exception {
         String target = convert(lines);
         return target.substring(target.indexOf("NetTrace client"));
+    }
+
+    /** Asserts that the target holds each of the given texts. */
+    protected static void assertHas(String target, String... lines) {
+        for (String line : lines) {
+            assertTrue("missing: " + line + "\n" + target, target.contains(line));
+        }
     }
 
     /** Runs IhsCMT in a child java process; returns exit status, stdout and stderr. */

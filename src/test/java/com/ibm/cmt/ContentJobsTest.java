@@ -2,18 +2,11 @@ package com.ibm.cmt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 /** J10 code pages and MIME, J11 directory listings, J12 proxy and cache, J15 error pages, J16 includes, J18 the charset block. */
 public class ContentJobsTest extends Cmt {
-
-    private static void assertHas(String target, String... lines) {
-        for (String line : lines) {
-            assertTrue("missing: " + line + "\n" + target, target.contains(line));
-        }
-    }
 
     @Test
     public void codePagesAndMime() throws Exception {

@@ -8,12 +8,6 @@ import org.junit.Test;
 /** J13 access protection and J14 LDAP. */
 public class ProtectionJobsTest extends Cmt {
 
-    private static void assertHas(String target, String... lines) {
-        for (String line : lines) {
-            assertTrue("missing: " + line + "\n" + target, target.contains(line));
-        }
-    }
-
     private static String block(String target, String location) {
         int start = target.indexOf("<Location " + location + ">");
         assertTrue("no Location " + location + "\n" + target, start >= 0);

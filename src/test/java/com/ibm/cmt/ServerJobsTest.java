@@ -1,18 +1,11 @@
 package com.ibm.cmt;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 /** J4 server basics, J5 connections and timeouts, J6 logs, J7 SSL, J8 URL mapping, J9 request methods. */
 public class ServerJobsTest extends Cmt {
-
-    private static void assertHas(String target, String... lines) {
-        for (String line : lines) {
-            assertTrue("missing: " + line + "\n" + target, target.contains(line));
-        }
-    }
 
     @Test
     public void serverBasics() throws Exception {
