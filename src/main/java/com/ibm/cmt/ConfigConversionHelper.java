@@ -238,7 +238,7 @@ public class ConfigConversionHelper
   {
         //To remove the symbol at the end of a directory/file specfied
         String returnValue = value;  
-        if(value.lastIndexOf(symbol) == (value.length() - 1))
+        if(value.length() > 0 && value.lastIndexOf(symbol) == (value.length() - 1))
         returnValue = value.substring(0, value.lastIndexOf(symbol));  
         return returnValue;
   }  

@@ -184,6 +184,9 @@ public class DirDirectiveHelper {
 			} else if (arg1.equalsIgnoreCase(SELECTIVE)) {
 				// TO DO : DirAccess Selective
 				convertedDirectiveValue = null;
+			} else {
+				// Any other value is left for manual conversion.
+				convertedDirectiveValue = null;
 			}
 
 		} catch (NullPointerException iobe) {
@@ -670,8 +673,8 @@ public class DirDirectiveHelper {
 					.append("IndexOptions"
 							+ FormatterConstants.SPACE_SYMBOL);
 			// As in DirShowDate, the sense is inverted: no argument or On gives
-			// -SuppressDescription, and Off gives +SuppressDescription. Unlike DirShowDate, there
-			// is no fallback branch for other values.
+			// -SuppressDescription, and Off gives +SuppressDescription. Unlike DirShowDate, any
+			// other value is left for manual conversion.
 			if (arg1 == null) {
 
 				convertedDirectiveValue
@@ -695,6 +698,8 @@ public class DirDirectiveHelper {
 								+ SUPPRESS_DESCRIPTION);
 				convertedDirectiveValue.append(FormatterConstants.NEW_LINE_STR
 						+ endLocationTag() + FormatterConstants.NEW_LINE_STR);
+			} else {
+				convertedDirectiveValue = null;
 			}
 
 		} catch (NullPointerException iobe) {
@@ -1270,6 +1275,9 @@ public class DirDirectiveHelper {
 				convertedDirectiveValue.append(FormatterConstants.NEW_LINE_STR
 						+ endLocationTag() + FormatterConstants.NEW_LINE_STR);
 
+			} else {
+				// Any other value is left for manual conversion.
+				convertedDirectiveValue = null;
 			}
 
 		} catch (NullPointerException iobe) {

@@ -118,6 +118,7 @@ public class IhsCMT
                                 append(ioe.getMessage()).
                                 append(" ]").
                                 toString());
+            System.exit(1);
         }     
         catch (Exception e) 
         {
@@ -125,6 +126,7 @@ public class IhsCMT
                     append(e.getMessage()).
                     append(" ]").
                     toString());
+            System.exit(1);
         }                                          
     }
 }

@@ -81,9 +81,8 @@ public class MaskConversion {
 		int cm_pos = 0;
 		int o_pos = 0;
 		int cl_pos = 0;
-		// The loop ends only when no comma, '(' or ')' remains past x, which marks the final
-		// entry.
-		while ((cm_pos != -1) || (o_pos != -1) || (cl_pos != -1)) {
+		// The loop ends only when no comma or ')' remains past x, which marks the final entry.
+		while ((cm_pos != -1) || (cl_pos != -1)) {
 			cm_pos = lube.indexOf(',', x);
 			o_pos = lube.indexOf('(', x);
 			// A comma before the next '(' ends an entry that has no list yet, e.g. "user1,(a,b)@c"
@@ -95,15 +94,17 @@ public class MaskConversion {
 			// Searching from x + 1 skips the ')' that x already points to, so each pass moves past
 			// one list.
 			cl_pos = lube.indexOf(')', x + 1);
-			// A comma after the last ')' closes an entry whose lists are all consumed.
-			if (cm_pos > cl_pos) {
+			// A comma after that ')' and before the next '(' closes an entry whose lists are all
+			// consumed.
+			if (cm_pos > cl_pos && (cl_pos == -1 || lube.indexOf('(', cl_pos) == -1
+					|| cm_pos < lube.indexOf('(', cl_pos))) {
 				maskConvertorHelper2(lube.substring(0, cm_pos));
 				break;
 			}
 			x = cl_pos;
 		}
 
-		if ((cm_pos == -1) && (o_pos == -1) && (cl_pos == -1)) {
+		if ((cm_pos == -1) && (cl_pos == -1)) {
 			maskConvertorHelper2(lube);
 			return null;
 		}
@@ -542,6 +543,9 @@ public class MaskConversion {
 			// check for wildcard patterns and remove them.
 			if (address.indexOf("*") == -1) {
 				returnValue = address;
+			} else if (address.equals("*")) {
+				// A lone wildcard is any host.
+				returnValue = "All";
 			} else if (address.indexOf("*") == 0) {
 				// A leading wildcard and the character after it are dropped: "*.example.com"
 				// becomes "example.com".

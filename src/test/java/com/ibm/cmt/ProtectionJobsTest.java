@@ -39,15 +39,18 @@ public class ProtectionJobsTest extends Cmt {
         assertHas(target, "## TODO : User must ensure below directive is converted manually.\n# Protect /x/*", "Listen 80\n");
     }
 
-    @Test
+    @Test(timeout = 20000)
     public void masksWithNameListsAtAddresses() throws Exception {
         String target = converted("Protection LIST {", "ServerId ListServer", "Mask (webadm)@10.1.1.1",
                 "Mask (a1,a2)@10.0.0.2, b1", "Mask u1@(10.0.0.3,10.0.0.4), c1",
-                "Mask (x1,x2)@(10.0.0.5,10.0.0.6), d1", "}", "Protect /l/* LIST");
+                "Mask (x1,x2)@(10.0.0.5,10.0.0.6), d1", "Mask (e1)@(10.0.0.7,10.0.0.8), f1", "Mask anyhost@*", "Mask (g1", "}",
+                "Protect /l/* LIST");
         assertHas(block(target, "/l/"), "Require user webadm\nOrder Deny,Allow\nDeny from All\nAllow from 10.1.1.1\n",
                 "Require user a1 a2\nOrder Deny,Allow\nDeny from All\nAllow from 10.0.0.2\nRequire user b1\n",
                 "Allow from 10.0.0.3 10.0.0.4\nRequire user c1\n",
-                "Allow from 10.0.0.5 10.0.0.6\nRequire user d1\n");
+                "Allow from 10.0.0.5 10.0.0.6\nRequire user d1\n",
+                "Require user e1\nOrder Deny,Allow\nDeny from All\nAllow from 10.0.0.7 10.0.0.8\nRequire user f1\n",
+                "Require user anyhost\nOrder Deny,Allow\nDeny from All\nAllow from All\n");
         assertFalse(target.contains("# Mask"));
     }
 

@@ -30,6 +30,10 @@ public class StartAndHeaderTest extends Cmt {
         assertEquals("0", run[0]);
         assertTrue(run[1].contains("Configuration file conversion successful."));
         assertTrue(new String(Files.readAllBytes(new File(target).toPath())).contains("Listen 80"));
+
+        run = runChild(write("bad.conf", "Port"), target);
+        assertEquals("1", run[0]);
+        assertFalse(run[1].contains("successful"));
     }
 
     @Test
