@@ -538,7 +538,7 @@ public class ConfigConversion {
 
 /**
  * Builds a Location block from a DefaultFsCp line and a DefaultNetCp line. Returns null when no
- * unconsumed DefaultNetCp exists.
+ * unconsumed DefaultNetCp exists, or when either line has no argument.
  */
 private StringBuffer defaultFsCpConversion(List parsedLine, int startIndex){
 		StringBuffer convertedDirectiveValue = null;
@@ -563,6 +563,18 @@ private StringBuffer defaultFsCpConversion(List parsedLine, int startIndex){
 				
 				if((nextParsedLine!=null) && ((String)nextParsedLine.get(0)).equalsIgnoreCase("DefaultNetCp")){
 					
+					String defaultFsCp_Argument1 = null;
+					String defaultNetCp_Argument1 = null;
+					String charsetSourceEnc_Value = null;
+					String charsetDefault_Value =	null;
+					
+					// A DefaultFsCp or DefaultNetCp line without an argument returns null, before
+					// the LoadModule flag is set, and the caller asks for manual conversion.
+					if (parsedLine.size() < 2 || nextParsedLine.size() < 2) {
+						break;
+					}
+					defaultFsCp_Argument1=(String) parsedLine.get(1);
+					defaultNetCp_Argument1=(String)nextParsedLine.get(1);
 					
 					// The leading newline is always emitted. The LoadModule line is added only if
 					// no earlier block included it.
@@ -591,16 +603,6 @@ private StringBuffer defaultFsCpConversion(List parsedLine, int startIndex){
 					}
 					
 					
-					String defaultFsCp_Argument1 = null;
-					String defaultNetCp_Argument1 = null;
-					String charsetSourceEnc_Value = null;
-					String charsetDefault_Value =	null;
-					
-						// A DefaultFsCp or DefaultNetCp line without an argument throws here.
-						// Nothing in this method catches it, so the caller's handler ends the
-						// whole pass.
-						defaultFsCp_Argument1=(String) parsedLine.get(1);
-					defaultNetCp_Argument1=(String)nextParsedLine.get(1);
 					// With DefaultFsCp IBM-1047 and DefaultNetCp ISO8859-1 this yields
 					// "CharsetSourceEnc IBM-1047" and "CharsetDefault ISO8859-1" inside the
 					// Location block.
@@ -940,6 +942,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 		String directiveName = null;
 		int index = 0;
 		int totalSeconds = 0;
+		StringBuffer manualConversion = new StringBuffer();
 		try {
 			// The scan always covers the whole list and ignores the arguments. Every InputTimeout,
 			// OutputTimeout and ScriptTimeout line is merged into a single TimeOut total. For
@@ -964,11 +967,13 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							String seconds = null;
 
 							seconds = timeIntoSeconds(parsedLine);
-							// A time that cannot be read adds nothing, yet the line below still
-							// marks it as processed. Its value is therefore silently left out of
-							// the total.
+							// A time that cannot be read adds nothing to the total; the line is
+							// written as a comment for manual conversion.
 							if (seconds != null) {
 								totalSeconds += Integer.parseInt(seconds);
+							} else {
+								manualConversion.append(FormatterConstants.NEW_LINE_STR + "## TODO : Make manual conversion for below directive." +
+										FormatterConstants.NEW_LINE_STR + FormatterConstants.COMMENT_SYMBOL + FormatterConstants.SPACE_SYMBOL + lineContents1 + FormatterConstants.NEW_LINE_STR);
 							}
 							//** Marking that "InputTimeout, OutputTimeout, ScriptTimeout" directives are processed **/
 							this.sourceHttpdConfigFileContents.set(index, "~" + this.sourceHttpdConfigFileContents.get(index));
@@ -980,10 +985,12 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 				} // if not parsed
 			} // for ends
 
-			// A total of zero returns null, even when every source value was "0 secs", and the
-			// caller then writes a manual-conversion note.
+			// A total of zero with no unreadable time returns null, even when every source value
+			// was "0 secs", and the caller then writes a manual-conversion note.
 			if (totalSeconds != 0) {
-				convertedDirectiveValue = new StringBuffer("TimeOut" + FormatterConstants.SPACE_SYMBOL + totalSeconds + FormatterConstants.NEW_LINE_STR);
+				convertedDirectiveValue = new StringBuffer("TimeOut" + FormatterConstants.SPACE_SYMBOL + totalSeconds + FormatterConstants.NEW_LINE_STR + manualConversion);
+			} else if (manualConversion.length() > 0) {
+				convertedDirectiveValue = manualConversion;
 			}
 		} catch (NullPointerException npexce) {
 			System.err.println("ERROR FOUND : While conversion. [ " + npexce.getMessage() + " ]");
@@ -1218,7 +1225,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             }
 
             // Without the LoadModule line the buffer starts with Listen. No newline follows it
-            // here, because the Welcome block begins with one.
+            // here, because the VirtualHost opening begins with one.
             if (tmpListContents == null) {
                 tmpListContents = new StringBuffer(new StringBuffer("Listen").append(FormatterConstants.SPACE_SYMBOL).append(
                         (String) parsedLine.get(1)).toString());
@@ -1255,7 +1262,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             return tmpListContents;
         }
 
-        // Scan for Welcome directive to open the VirtualHost section
+        // Scan for a Welcome directive, then open the VirtualHost section
         try {
             // Local Fields
             String tmpLineContents = null;
@@ -1268,6 +1275,8 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             // this gives "443".
             String portNumber = (String) parsedSslDirective.get(parsedSslDirective.size() - 1);
 
+            // Without a Welcome line the VirtualHost is still opened, for the default host name.
+            String serverName = FormatterConstants.STAR_SYMBOL;
             int index = 0;
             for (index = 0; index < maxSize; index++) {
                 tmpLineContents = (String) sourceHttpdConfigFileContents.get(index);
@@ -1276,43 +1285,43 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 
                     String directiveName = (String) tmpParsedLine.get(0);
                     // This scan does not skip lines already marked as parsed, and only the first
-                    // Welcome line opens the VirtualHost.
+                    // Welcome line gives the host name.
                     if (tmpLineContents.charAt(0) != '#' && directiveName.equalsIgnoreCase("Welcome")) {
                         // Find start of VirtualHost
-                        String serverName = ((tmpLineContents.indexOf(FormatterConstants.COMMENT_SYMBOL) > 0) ? tmpLineContents
+                        serverName = ((tmpLineContents.indexOf(FormatterConstants.COMMENT_SYMBOL) > 0) ? tmpLineContents
                                 .substring(tmpLineContents.indexOf(FormatterConstants.COMMENT_SYMBOL) + 1)
                                 : FormatterConstants.STAR_SYMBOL);
-
-                        String vHostComment = serverName.length() > 0 ? new StringBuffer(
-                                "# While migration taken default host name : ").append(
-                                (serverName.equals("") ? "Blank" : serverName)).toString()
-                                : "# TODO : While migration did not found host name, need to set manually.";
-
-                        // Opens the section as serverName:port, for example host1:443. The
-                        // commented ServerName below repeats the same pair.
-                        tmpListContents
-                                .append(new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR)).append(
-                                        vHostComment).append(FormatterConstants.NEW_LINE_STR).append(
-                                        FormatterConstants.LEFT_ANGLE_BRAKET_STR).append("VirtualHost").append(
-                                        FormatterConstants.SPACE_SYMBOL).append(serverName).append(":").append(portNumber)
-                                        .append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR).append(
-                                                FormatterConstants.NEW_LINE_STR).toString());
-
-                        // Add the commented - ServerName directive
-                        tmpListContents.append(new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(
-                                FormatterConstants.SPACE_SYMBOL).append("ServerName").append(FormatterConstants.SPACE_SYMBOL)
-                                .append(serverName).append(":").append(portNumber).append(FormatterConstants.NEW_LINE_STR)
-                                .toString());
-
-                        // Add the SSL mode directives.
-                        tmpListContents.append(new StringBuffer(String.valueOf(sslModeDirectiveConversion())).append(
-                                FormatterConstants.NEW_LINE_STR).toString());
 
                         // Break from this for loop
                         break;
                     }
                 }
             }
+
+            String vHostComment = serverName.length() > 0 ? new StringBuffer(
+                    "# While migration taken default host name : ").append(
+                    (serverName.equals("") ? "Blank" : serverName)).toString()
+                    : "# TODO : While migration did not found host name, need to set manually.";
+
+            // Opens the section as serverName:port, for example host1:443. The
+            // commented ServerName below repeats the same pair.
+            tmpListContents
+                    .append(new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR)).append(
+                            vHostComment).append(FormatterConstants.NEW_LINE_STR).append(
+                            FormatterConstants.LEFT_ANGLE_BRAKET_STR).append("VirtualHost").append(
+                            FormatterConstants.SPACE_SYMBOL).append(serverName).append(":").append(portNumber)
+                            .append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR).append(
+                                    FormatterConstants.NEW_LINE_STR).toString());
+
+            // Add the commented - ServerName directive
+            tmpListContents.append(new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(
+                    FormatterConstants.SPACE_SYMBOL).append("ServerName").append(FormatterConstants.SPACE_SYMBOL)
+                    .append(serverName).append(":").append(portNumber).append(FormatterConstants.NEW_LINE_STR)
+                    .toString());
+
+            // Add the SSL mode directives.
+            tmpListContents.append(new StringBuffer(String.valueOf(sslModeDirectiveConversion())).append(
+                    FormatterConstants.NEW_LINE_STR).toString());
         } catch (NullPointerException npexce) {
             System.err.println(new StringBuffer("ERROR FOUND : While conversion. [ ")
                     .append((String) npexce.getMessage()).append(" ]").toString());
@@ -1869,7 +1878,6 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 						// value.
 						tmpListContents.append( new StringBuffer("AuthName" ).append(FormatterConstants.SPACE_SYMBOL ).toString() );
 						tmpListContents.append( new StringBuffer().append( currentLineTokens.get( 1 ) ).append(FormatterConstants.NEW_LINE_STR ).toString() );
-						sourceHttpdConfigFileContents.set( index, new StringBuffer( "~" ).append( sourceHttpdConfigFileContents.get( index ) ).toString() );
 					} catch( NullPointerException npexce) {
 						System.err.println( "Error : While conversion of ServerId directive." );
 						tmpListContents.append( new StringBuffer( "## TODO : User must ensure below directive is converted manually. " ).append(FormatterConstants.NEW_LINE_STR ).toString() );
@@ -2186,10 +2194,9 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 					String sslRequire = "SSLRequire";
 					String sslClientAuthRequire = "SSLClientAuth required";
 					String convertedSSL_ClientAuth = null;
-					// This branch has no catch of its own. If the line has no argument, get(1)
-					// throws out of the loop into the outer handlers. That ends the conversion of
-					// the whole block and leaves this line and all later ones unmarked.
-					String argument1 = ( String ) tmpTokens.get( 1 );
+					// A line without an argument, or with any other argument, is left for manual
+					// conversion.
+					String argument1 = tmpTokens.size() > 1 ? ( String ) tmpTokens.get( 1 ) : null;
 					if ( argument1 != null ) {
 						// Only "SSL" and "client" are mapped, ignoring case. The first becomes
 						// SSLRequire and the second becomes "SSLClientAuth required".
@@ -2197,6 +2204,8 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							convertedSSL_ClientAuth = sslRequire;
 						else if ( argument1.equalsIgnoreCase( client ) )
 							convertedSSL_ClientAuth = sslClientAuthRequire;
+					}
+					if ( convertedSSL_ClientAuth != null ) {
 						tmpListContents.append( new StringBuffer( String.valueOf( convertedSSL_ClientAuth ) ).append( FormatterConstants.NEW_LINE_STR ).toString() );
 					}
 					else {
@@ -3082,7 +3091,6 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 						tmpListContents.append(
 								currentLineTokens.get(1)+FormatterConstants.NEW_LINE_STR
 								);
-						sourceHttpdConfigFileContents.set(index,"~"+sourceHttpdConfigFileContents.get(index));
 
 					} catch(NullPointerException npexce){
 						System.err.println("Error : While conversion of ServerId directive.");
@@ -3531,13 +3539,17 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 					String sslClientAuthRequire = "SSLClientAuth required";
 					// The conversion is based on the argument of SSL_ClientAuth directive.
 					String convertedSSL_ClientAuth = null;
-					String argument1 = (String)tmpTokens.get(1);
+					// A line without an argument, or with any other argument, is left for manual
+					// conversion.
+					String argument1 = tmpTokens.size() > 1 ? (String)tmpTokens.get(1) : null;
 					if(argument1 != null){
 						if(argument1.equalsIgnoreCase(ssl)){
 							convertedSSL_ClientAuth = sslRequire;
 						} else if(argument1.equalsIgnoreCase(client)){
 							convertedSSL_ClientAuth = sslClientAuthRequire;
 						}
+					}
+					if(convertedSSL_ClientAuth != null){
 						tmpListContents.append(convertedSSL_ClientAuth+FormatterConstants.NEW_LINE_STR);
 					} else {
 						tmpListContents.append("#TODO : Make manual conversion."+FormatterConstants.NEW_LINE_STR);
@@ -4838,7 +4850,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 
                     String tmpArg1 = configConversionHelper.removeSymbol(arg1, FormatterConstants.STAR_SYMBOL);
                     if (arg1.length() > tmpArg1.length()) {
-                        arg1 = tmpArg1.substring(0, tmpArg1.length() - 1);
+                        arg1 = tmpArg1;
                     }
 
                     arg2 = (String) parsedLine.get(2);
@@ -7174,9 +7186,9 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 		StringBuffer convertedDirectiveValue = null;
 		try {
 			String blankIcon = "^^BLANKICON^^";
-			// Only converts a line of exactly three entries, and only entry 1 is written out. Any
-			// other size returns null with no error message.
-			if(parsedLine.size() == 3) {
+			// Converts a line of two or three entries, and only entry 1 is written out. Any other
+			// size returns null with no error message.
+			if(parsedLine.size() == 2 || parsedLine.size() == 3) {
 				String arg1 = null;
 				arg1 = (String)parsedLine.get(1);
 				convertedDirectiveValue = new StringBuffer("AddIcon");
@@ -8573,9 +8585,9 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
           
           String convertedSSL_ClientAuth = null;
           
-          // These tokens come from the parse above. A missing argument throws outside any inner
-          // try, so the outer catch ends the conversion of all remaining lines.
-          String argument1 = (String) tmpTokens.get(1);
+          // These tokens come from the parse above. A line without an argument, or with any
+          // other argument, is left for manual conversion.
+          String argument1 = tmpTokens.size() > 1 ? (String) tmpTokens.get(1) : null;
           if(argument1 != null){
             // Only "ssl" and "client", ignoring case, map to a directive.
             if(argument1.equalsIgnoreCase(ssl)){
@@ -8583,6 +8595,8 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             }else if(argument1.equalsIgnoreCase(client)){
               convertedSSL_ClientAuth = sslClientAuthRequire;
             }
+          }
+          if(convertedSSL_ClientAuth != null){
             tmpListContents.append(new StringBuffer(String.valueOf(convertedSSL_ClientAuth)).append(FormatterConstants.NEW_LINE_STR).toString());
           }else{
             tmpListContents.append(new StringBuffer("#TODO : Make manual conversion.").append(FormatterConstants.NEW_LINE_STR).toString());
@@ -8970,19 +8984,20 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 					}
 				}
 			}
-			// This assumes at least one non-null argument was found, so that the SAFRunAs buffer
-			// exists.
-			convertedDirectiveValue.append(FormatterConstants.NEW_LINE_STR);
-			// Inserting at index 0 puts the Location opening tag before SAFRunAs, so the directive
-			// ends up wrapped in a Location block for "/".
-			convertedDirectiveValue.insert(0, new StringBuffer(String
-					.valueOf(FormatterConstants.LEFT_ANGLE_BRAKET_STR)).append("Location")
-					.append(FormatterConstants.SPACE_SYMBOL).append("/").append(
-							FormatterConstants.RIGHT_ANGLE_BRAKET_STR).append(FormatterConstants.NEW_LINE_STR)
-					.toString());
-			convertedDirectiveValue.append(new StringBuffer(String
-					.valueOf(FormatterConstants.LEFT_ANGLE_BRAKET_STR)).append("/").append(
-					"Location").append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR).toString());
+			// Without a non-null argument there is no SAFRunAs buffer, and null is returned.
+			if (convertedDirectiveValue != null) {
+				convertedDirectiveValue.append(FormatterConstants.NEW_LINE_STR);
+				// Inserting at index 0 puts the Location opening tag before SAFRunAs, so the directive
+				// ends up wrapped in a Location block for "/".
+				convertedDirectiveValue.insert(0, new StringBuffer(String
+						.valueOf(FormatterConstants.LEFT_ANGLE_BRAKET_STR)).append("Location")
+						.append(FormatterConstants.SPACE_SYMBOL).append("/").append(
+								FormatterConstants.RIGHT_ANGLE_BRAKET_STR).append(FormatterConstants.NEW_LINE_STR)
+						.toString());
+				convertedDirectiveValue.append(new StringBuffer(String
+						.valueOf(FormatterConstants.LEFT_ANGLE_BRAKET_STR)).append("/").append(
+						"Location").append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR).toString());
+			}
 		}
 		if (DEBUG) {
 			System.out.println(

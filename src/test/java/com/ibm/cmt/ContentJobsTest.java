@@ -30,11 +30,11 @@ public class ContentJobsTest extends Cmt {
     @Test
     public void directoryListingsAndIcons() throws Exception {
         String target = converted("DirAccess on", "DirReadme top", "DirShowSize on", "DirShowHidden off", "AddIcon text.gif TXT text/*",
-                "AddUnknownIcon unknown.gif UNK", "AddDirIcon dir.gif DIR", "AddBlankIcon blank.gif BLANK", "AddParentIcon back.gif UP",
+                "AddUnknownIcon unknown.gif UNK", "AddDirIcon dir.gif DIR", "AddBlankIcon blank.gif BLANK", "AddBlankIcon space.gif", "AddParentIcon back.gif UP",
                 "IconPath /icons/");
         assertHas(target, "IndexOptions FancyIndexing VersionSort\n", "HeaderName Readme.txt\n", "IndexIgnore .??*\n",
                 "AddIconByType (TXT,text.gif) text/*\n", "DefaultIcon unknown.gif\n", "AddIcon (DIR,dir.gif) ^^DIRECTORY^^\n",
-                "AddIcon blank.gif ^^BLANKICON^^\n", "AddIcon (UP,back.gif) ..\n", "# IconPath /icons/");
+                "AddIcon blank.gif ^^BLANKICON^^\n", "AddIcon space.gif ^^BLANKICON^^\n", "AddIcon (UP,back.gif) ..\n", "# IconPath /icons/");
         String root = target.substring(target.indexOf("<Location />"));
         assertHas(root, "Options +Indexes\n", "IndexOptions -SuppressSize\n");
     }

@@ -17,11 +17,14 @@ public class ProtectionJobsTest extends Cmt {
     @Test
     public void accessProtection() throws Exception {
         String file = write("ext.acl", "AuthType Basic", "ServerId ExtServer", "PasswdFile %%SAF%%", "Mask extuser@10.2.2.2",
-                "GetMask getuser");
+                "SSL_ClientAuth other", "GetMask getuser");
         String target = converted("Protection ADMIN {", "ServerId AdminServer", "AuthType Basic", "PasswdFile /etc/web.pwd",
-                "Mask webadm, \"quoted user\"", "GetMask getter", "}", "Protect /p/* ADMIN",
-                "Protect /q/* {", "ServerId Inline", "AuthType Basic", "PasswdFile %%SAF%%", "Mask qq", "}",
+                "Mask webadm, \"quoted user\"", "SSL_ClientAuth other", "GetMask getter", "}", "Protect /p/* ADMIN",
+                "Protect /q/* {", "ServerId Inline", "AuthType Basic", "PasswdFile %%SAF%%", "Mask qq", "SSL_ClientAuth other", "}",
                 "Protect /e/* " + file);
+        String unknownClientAuth = "#TODO : Make manual conversion.\n# SSL_ClientAuth other\n";
+        assertHas(block(target, "/p/") + block(target, "/q/") + block(target, "/e/"), unknownClientAuth);
+        assertFalse(target.contains("\nnull\n"));
         assertHas(block(target, "/p/"), "AuthName AdminServer\n", "AuthType", "Basic\n", "AuthUserFile \"/etc/web.pwd\"\n",
                 "Require user webadm", "\"quoted user\"\n", "<Limit GET>\nRequire user getter\n");
         assertHas(block(target, "/q/"), "AuthName Inline\n", "AuthBasicProvider saf\n", "Require saf-user qq\n");

@@ -22,9 +22,10 @@ public class ServerJobsTest extends Cmt {
 
     @Test
     public void serverTokenOnAndHostNameWithTwoValues() throws Exception {
-        String target = converted("ServerToken On", "HostName a.com b.com", "Port 80");
+        String target = converted("ServerToken On", "HostName a.com b.com", "UserId", "Port 80");
         assertHas(target, "ProxyVia On\nServerTokens Full\nServerSignature On\n",
-                "## TODO : User must ensure below directive is converted manually.\n# HostName a.com b.com\n", "Listen 80\n");
+                "## TODO : User must ensure below directive is converted manually.\n# HostName a.com b.com\n",
+                "## TODO : User must ensure below directive is converted manually.\n# UserId\n", "Listen 80\n");
         assertFalse(target.contains("ServerTokens Prod"));
     }
 
@@ -38,8 +39,9 @@ public class ServerJobsTest extends Cmt {
 
     @Test
     public void badTimeUnitGivesTodoAndTheRestIsConverted() throws Exception {
-        String target = converted("PersistTimeout 4 fortnights", "Port 81");
-        assertHas(target, "## TODO : Check if the unit of time is valid", "# PersistTimeout 4 fortnights\n", "Listen 81\n");
+        String target = converted("PersistTimeout 4 fortnights", "InputTimeout 2 fortnights", "OutputTimeout 30 secs", "Port 81");
+        assertHas(target, "## TODO : Check if the unit of time is valid", "# PersistTimeout 4 fortnights\n", "Listen 81\n",
+                "TimeOut 30\n", "## TODO : Make manual conversion for below directive.\n# InputTimeout 2 fortnights\n");
         assertFalse(target.contains("KeepAliveTimeout 4"));
     }
 
@@ -59,6 +61,12 @@ public class ServerJobsTest extends Cmt {
     }
 
     @Test
+    public void sslWithoutWelcomeStillOpensTheVirtualHost() throws Exception {
+        String target = converted("sslport 443", "SSLMode on");
+        assertHas(target, "Listen 443\n# While migration taken default host name : *\n<VirtualHost *:443>\n", "SSLEnable\n</VirtualHost>\n");
+    }
+
+    @Test
     public void urlMapping() throws Exception {
         String target = converted("Pass /icons/* /usr/web/icons/*", "Pass /* /usr/web/docs/*", "Exec /cgi-bin/* /usr/web/cgi/*",
                 "Map /old/* /new/*", "Redirect /moved/* http://other.example.com/*", "Fail /secret/*",
@@ -66,7 +74,7 @@ public class ServerJobsTest extends Cmt {
                 "ServerInit /usr/lib/init.so:init", "Welcome a.html", "Welcome b.html", "AlwaysWelcome on");
         assertHas(target, "Alias /icons/ \"/usr/web/icons/\"\n", "DocumentRoot   \"/usr/web/docs/\"\n",
                 "ScriptAlias /cgi-bin/ \"/usr/web/cgi/\"\n", "RewriteRule ^/old/(.*) /new/$1\n",
-                "Redirect /moved http://other.example.com/\n", "<Location /secret/>\nOrder deny,allow\nDeny from all\n</Location>\n",
+                "Redirect /moved/ http://other.example.com/\n", "<Location /secret/>\nOrder deny,allow\nDeny from all\n</Location>\n",
                 "ProxyPass /p/ http://back.example.com/\n", "# Service\t/svc/\t/usr/lib/svc.so:func\n", "# NameTrans\t/n/\t/usr/lib/n.so:nt\n",
                 "# ServerInit\t/usr/lib/init.so:init\n", "DirectoryIndex a.html b.html\n", "# AlwaysWelcome on");
     }
