@@ -15,7 +15,7 @@ public class MaskConversion {
 	 */
 	private String maskName = null; // GET, PUT, POST, DELETE
 
-	private String best = null;
+	private String maskArgument = null;
 
 	/**
 	 * Accumulates across every converted entry and is never reset, so converting a second argument
@@ -64,60 +64,59 @@ public class MaskConversion {
 	}
 
 	/**
-	 * Must be called before maskConvertor, which copies best. Spaces are dropped here, so the
-	 * later splits on ',' need no trimming.
+	 * Must be called before maskConvertor, which copies maskArgument. Spaces are dropped here, so
+	 * the later splits on ',' need no trimming.
 	 */
 	public void maskArgumentValue(String argValue) {
 		argValue = filterSpace(argValue);
-		best = argValue;
+		maskArgument = argValue;
 	} // maskArgumentValue()
 
 	public String getConvertedMaskValue() {
 		return this.returnValue;
 	} // getConvertedMaskValue()
 
-	public String maskConvertorHelper1(String lube) {
+	public String maskConvertorHelper1(String maskEntries) {
 		int x = 0;
 		int cm_pos = 0;
 		int o_pos = 0;
 		int cl_pos = 0;
 		// The loop ends only when no comma or ')' remains past x, which marks the final entry.
 		while ((cm_pos != -1) || (cl_pos != -1)) {
-			cm_pos = lube.indexOf(',', x);
-			o_pos = lube.indexOf('(', x);
+			cm_pos = maskEntries.indexOf(',', x);
+			o_pos = maskEntries.indexOf('(', x);
 			// A comma before the next '(' ends an entry that has no list yet, e.g. "user1,(a,b)@c"
 			// yields "user1".
 			if (cm_pos != -1 && cm_pos < o_pos) {
-				maskConvertorHelper2(lube.substring(0, cm_pos));
+				maskConvertorHelper2(maskEntries.substring(0, cm_pos));
 				break;
 			}
 			// Searching from x + 1 skips the ')' that x already points to, so each pass moves past
 			// one list.
-			cl_pos = lube.indexOf(')', x + 1);
+			cl_pos = maskEntries.indexOf(')', x + 1);
 			// A comma after that ')' and before the next '(' closes an entry whose lists are all
 			// consumed.
-			if (cm_pos > cl_pos && (cl_pos == -1 || lube.indexOf('(', cl_pos) == -1
-					|| cm_pos < lube.indexOf('(', cl_pos))) {
-				maskConvertorHelper2(lube.substring(0, cm_pos));
+			if (cm_pos > cl_pos && (cl_pos == -1 || maskEntries.indexOf('(', cl_pos) == -1
+					|| cm_pos < maskEntries.indexOf('(', cl_pos))) {
+				maskConvertorHelper2(maskEntries.substring(0, cm_pos));
 				break;
 			}
 			x = cl_pos;
 		}
 
 		if ((cm_pos == -1) && (cl_pos == -1)) {
-			maskConvertorHelper2(lube);
+			maskConvertorHelper2(maskEntries);
 			return null;
 		}
-		return lube.substring(cm_pos + 1, lube.length());
+		return maskEntries.substring(cm_pos + 1, maskEntries.length());
 	} // maskConvertorHelper1()
 
 	// maskConvertor() - Main method
-	// mask_argument is: best
 	public void maskConvertor() {
-		// Convert the contents of best to a new string.
-		// Note, do not mess with original in "best".
+		// Convert the contents of maskArgument to a new string.
+		// Note, do not mess with original in "maskArgument".
 
-		String input = new String(best);
+		String input = new String(maskArgument);
 		// Each pass hands one entry to maskConvertorHelper2 and continues on the remainder until
 		// none is left.
 		int status = 1;
