@@ -714,8 +714,8 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 		StringBuffer convertedDirectiveValue = null;
 		String lineContents = null;
 		int index = 0;
-		List parsedLine1 = null;
-		StringBuffer tmpEnableConvertedValue = null;
+		List nextParsedLine = null;
+		StringBuffer tmpDisableConvertedValue = null;
 
 		if (this.sourceHttpdConfigFileContents == null) {
 			return convertedDirectiveValue;
@@ -730,28 +730,28 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 
 			if (lineContents != null) {
 				if (!this.configConversionHelper.isAlreadyParsed(lineContents)) {
-					parsedLine1 = this.configConversionHelper.lineParser(lineContents);
+					nextParsedLine = this.configConversionHelper.lineParser(lineContents);
 
-					if (parsedLine1 != null) {
+					if (nextParsedLine != null) {
 						String directiveName = null;
-						directiveName = (String) parsedLine1.get(0);
+						directiveName = (String) nextParsedLine.get(0);
 						// The match is case-insensitive, and only lines not yet processed reach
 						// this check.
 						if (directiveName.equalsIgnoreCase("Disable")) {
-							tmpEnableConvertedValue = disableConversion1(parsedLine1);
-							if (tmpEnableConvertedValue == null) {
+							tmpDisableConvertedValue = disableConversion1(nextParsedLine);
+							if (tmpDisableConvertedValue == null) {
 								// TODO : Manual conversion
-								tmpEnableConvertedValue = new StringBuffer("# TODO : User is required to convert below directive manually.");
-								tmpEnableConvertedValue.append(FormatterConstants.NEW_LINE_STR).append(FormatterConstants.COMMENT_SYMBOL).append(lineContents);
-								tmpEnableConvertedValue.append(FormatterConstants.NEW_LINE_STR);
+								tmpDisableConvertedValue = new StringBuffer("# TODO : User is required to convert below directive manually.");
+								tmpDisableConvertedValue.append(FormatterConstants.NEW_LINE_STR).append(FormatterConstants.COMMENT_SYMBOL).append(lineContents);
+								tmpDisableConvertedValue.append(FormatterConstants.NEW_LINE_STR);
 							}
 
 							if (convertedDirectiveValue == null) {
 								// Only the first block gets a leading newline, which separates it
 								// from the preceding output. Later blocks are appended directly.
-								convertedDirectiveValue = new StringBuffer(FormatterConstants.NEW_LINE_STR + tmpEnableConvertedValue);
+								convertedDirectiveValue = new StringBuffer(FormatterConstants.NEW_LINE_STR + tmpDisableConvertedValue);
 							} else {
-								convertedDirectiveValue.append(tmpEnableConvertedValue);
+								convertedDirectiveValue.append(tmpDisableConvertedValue);
 							}
 
 							//** Marking that "Disable" directive is processed                           **/
@@ -825,20 +825,20 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 	//** the processed directive in target httpd.conf file. If any exception occurs it returns null.   **/
 	private StringBuffer persistTimeoutConversion(String lineContents, int index) {
 		StringBuffer convertedDirectiveValue = null;
-		List parsedLine1 = null;
+		List parsedLine = null;
 
 		// lineParser is called outside the try block, so anything it throws reaches the caller
 		// instead of producing null.
-		parsedLine1 = this.configConversionHelper.lineParser(lineContents);
+		parsedLine = this.configConversionHelper.lineParser(lineContents);
 		try {
-			if (parsedLine1 == null) {
+			if (parsedLine == null) {
 				throw new NullPointerException("There is no directive to read in current line.");
 			}
 			//** KeepAliveTimeout SECOND                                                                       **/
 			String keepAliveTimeout = "KeepAliveTimeout";
 			String tmp = null;
 
-			tmp = timeIntoSeconds(parsedLine1);
+			tmp = timeIntoSeconds(parsedLine);
 			if (tmp == null) {
 				// TODO : Manual intervention
 				keepAliveTimeout = "## TODO : Check if the unit of time is valid or convert it manualy into KeepAliveTimeout directive.";
@@ -935,10 +935,10 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 	//** directives into the equivalent "TimeOut" directive.                                          **/
 	//** It returns the converted value of directive into StringBuffer format.                        **/
 	//** If any exception occurs then it returns null.                                                **/
-	private StringBuffer timeOutConversion(String lineContents, int index1) {
+	private StringBuffer timeOutConversion(String lineContents, int startIndex) {
 		StringBuffer convertedDirectiveValue = null;
 		List parsedLine = null;
-		String lineContents1 = null;
+		String tmpLineContents = null;
 		String directiveName = null;
 		int index = 0;
 		int totalSeconds = 0;
@@ -948,17 +948,17 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 			// OutputTimeout and ScriptTimeout line is merged into a single TimeOut total. For
 			// example, "InputTimeout 2 mins" plus "OutputTimeout 30 secs" gives "TimeOut 150".
 			for (index = 0; index < this.sourceHttpdConfigFileContents.size(); index++) {
-				lineContents1 = (String) this.sourceHttpdConfigFileContents.get(index);
+				tmpLineContents = (String) this.sourceHttpdConfigFileContents.get(index);
 
-				if (lineContents1 == null) {
+				if (tmpLineContents == null) {
 					// One null entry aborts the whole scan and the method returns null. Lines
 					// marked before that point stay marked, so their values are lost from the
 					// TimeOut sum.
 					throw new NullPointerException("Line does not have any literals.");
 				}
 
-				if (!this.configConversionHelper.isAlreadyParsed(lineContents1)) {
-					parsedLine = this.configConversionHelper.lineParser(lineContents1);
+				if (!this.configConversionHelper.isAlreadyParsed(tmpLineContents)) {
+					parsedLine = this.configConversionHelper.lineParser(tmpLineContents);
 					directiveName = (String) parsedLine.get(0);
 					if (directiveName.equalsIgnoreCase("InputTimeout") ||
 							directiveName.equalsIgnoreCase("OutputTimeout") ||
@@ -973,7 +973,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 								totalSeconds += Integer.parseInt(seconds);
 							} else {
 								manualConversion.append(FormatterConstants.NEW_LINE_STR + "## TODO : Make manual conversion for below directive." +
-										FormatterConstants.NEW_LINE_STR + FormatterConstants.COMMENT_SYMBOL + FormatterConstants.SPACE_SYMBOL + lineContents1 + FormatterConstants.NEW_LINE_STR);
+										FormatterConstants.NEW_LINE_STR + FormatterConstants.COMMENT_SYMBOL + FormatterConstants.SPACE_SYMBOL + tmpLineContents + FormatterConstants.NEW_LINE_STR);
 							}
 							//** Marking that "InputTimeout, OutputTimeout, ScriptTimeout" directives are processed **/
 							this.sourceHttpdConfigFileContents.set(index, "~" + this.sourceHttpdConfigFileContents.get(index));
@@ -1533,12 +1533,12 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                     String directiveName = (String) tmpParsedLine.get(0);
                     if (tmpLineContents.charAt(0) != '#' && directiveName.equalsIgnoreCase("SSLCipherSpec")) {
                         // Check for comment
-                        int positionOfLastCommentMark = tmpLineContents.indexOf(FormatterConstants.COMMENT_SYMBOL);
+                        int positionOfFirstCommentMark = tmpLineContents.indexOf(FormatterConstants.COMMENT_SYMBOL);
 
                         // Everything from the first comment symbol onward is dropped before
                         // parsing, so trailing notes are not taken as cipher values.
-                        if (positionOfLastCommentMark >= 0) {
-                            newTmpLineContents = tmpLineContents.substring(0, positionOfLastCommentMark);
+                        if (positionOfFirstCommentMark >= 0) {
+                            newTmpLineContents = tmpLineContents.substring(0, positionOfFirstCommentMark);
                         } else {
                             newTmpLineContents = tmpLineContents.substring(0);
                         }
@@ -4001,7 +4001,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 
         /* Variable declaration */
         String oldDirective = null;
-        String newDirective = null;
+        String knownDirective = null;
 
         StringBuffer convertedDirectiveValue = null;
 
@@ -4016,9 +4016,9 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 
         // A null result means the first token is not a known directive, and the whole line is
         // emitted as a comment.
-        newDirective = configConversionHelper.isDirectiveExist(contents);
+        knownDirective = configConversionHelper.isDirectiveExist(contents);
 
-        if (newDirective == null) {
+        if (knownDirective == null) {
             // Display this directive is not supported in IBM web server
             Iterator itr = parsedLine.iterator();
 
@@ -4049,7 +4049,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
         } else {
             // From here on, dispatch uses the name returned by the helper, not the raw first
             // token.
-            oldDirective = newDirective;
+            oldDirective = knownDirective;
         }
 
         // Names are matched case-insensitively and the first match wins. The isDirDirectives test
@@ -4322,12 +4322,12 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                     // With four tokens, every token is kept commented with a manual-conversion
                     // note, and the method returns at once.
                     Iterator itr = parsedLine.iterator();
-                    String tokens = null;
+                    String token = null;
                     convertedDirectiveValue = new StringBuffer(
                             new StringBuffer().append(FormatterConstants.NEW_LINE_STR).append(FormatterConstants.COMMENT_SYMBOL).toString());
                     while (itr.hasNext()) {
-                        tokens = (String) itr.next();
-                        convertedDirectiveValue.append(new StringBuffer().append(FormatterConstants.SPACE_SYMBOL).append(tokens).toString());
+                        token = (String) itr.next();
+                        convertedDirectiveValue.append(new StringBuffer().append(FormatterConstants.SPACE_SYMBOL).append(token).toString());
                     }
                     convertedDirectiveValue.append(new StringBuffer().append(FormatterConstants.TAB_STR).append(COMMENT).append("Manual conversion is required.")
                             .append(FormatterConstants.NEW_LINE_STR).toString());
@@ -4411,69 +4411,69 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 	private String regexConversion(String arg1, String arg2) 
 	{
 	 String returnValue=null;
-	 String returnValue1=null;
-	 String returnValue2=null;
+	 String regexPattern=null;
+	 String substitution=null;
 	 int index=0;
 	 List group=null;	
 	 boolean groupStarted=false,groupEnded=false;
 	 for( index=0; index<arg1.length(); index++){
 		char ch = arg1.charAt(index);
 		    if(ch=='/' && index==0){
-		    	returnValue1=new StringBuffer().append("^").append(ch).toString();
+		    	regexPattern=new StringBuffer().append("^").append(ch).toString();
 		    } else if ((ch=='"') && index==0){
-		    	returnValue1=new StringBuffer().append(ch).toString();
+		    	regexPattern=new StringBuffer().append(ch).toString();
 		    }else if(ch=='*') {
 		    	if(!groupStarted){
 		    		if(index==0)
-		    		returnValue1="^";
-			    	 returnValue1=new StringBuffer().append(returnValue1).append("(.").append(ch).toString();
+		    		regexPattern="^";
+			    	 regexPattern=new StringBuffer().append(regexPattern).append("(.").append(ch).toString();
 			    	 groupStarted=true;
 			    	 groupEnded=false;
 			     }else{
-			    	returnValue1=new StringBuffer().append(returnValue1).append(".").append(ch).toString();
+			    	regexPattern=new StringBuffer().append(regexPattern).append(".").append(ch).toString();
 			     }
 		    }else if (ch=='.') {
 		    	if(!groupStarted){
 		    		if(index==0)
-		    			returnValue1="^";
-		    		returnValue1=new StringBuffer().append(returnValue1).append("(\\").append(ch).toString();
+		    			regexPattern="^";
+		    		regexPattern=new StringBuffer().append(regexPattern).append("(\\").append(ch).toString();
 			    	groupStarted=true;
 			    	groupEnded=false;
 		    	}else{
-		    		returnValue1=new StringBuffer().append(returnValue1).append("\\").append(ch).toString();
+		    		regexPattern=new StringBuffer().append(regexPattern).append("\\").append(ch).toString();
 		    	}
 		    }else if(ch=='/' && groupStarted){	
-		    	returnValue1=new StringBuffer().append(returnValue1).append(")").toString();
+		    	regexPattern=new StringBuffer().append(regexPattern).append(")").toString();
 		    	if(group==null){
 		    		group=new ArrayList();
 		    	} 
 		    	    // The stored group text is used only for its count, which limits how many $n
 		    	    // references the target may receive.
-		    	    group.add(returnValue1.substring( returnValue1.lastIndexOf( "(")));	
-		    	    returnValue1=new StringBuffer().append(returnValue1).append(ch).toString();
+		    	    group.add(regexPattern.substring( regexPattern.lastIndexOf( "(")));	
+		    	    regexPattern=new StringBuffer().append(regexPattern).append(ch).toString();
 		    	    groupStarted=false;
 		    	    groupEnded=true;
 		    	
 		      }else if((ch=='"') && groupStarted) {
-		    	  returnValue1=new StringBuffer().append(returnValue1).append(")").toString();
+		    	  regexPattern=new StringBuffer().append(regexPattern).append(")").toString();
 		    	  if(group==null){
 			    		group=new ArrayList();
 			    	} 
-			    	    group.add(returnValue1.substring( returnValue1.lastIndexOf( "(")));	
-			    	    returnValue1=new StringBuffer().append(returnValue1).append(ch).toString();
+			    	    group.add(regexPattern.substring( regexPattern.lastIndexOf( "(")));	
+			    	    regexPattern=new StringBuffer().append(regexPattern).append(ch).toString();
 			    	    groupStarted=false;
 			    	    groupEnded=true;
 	
 		      }else{		
-		    	 returnValue1=new StringBuffer().append(returnValue1).append(ch).toString();	
+		    	 regexPattern=new StringBuffer().append(regexPattern).append(ch).toString();	
 		    	 }
 	 }
 	 if(groupStarted && !groupEnded){
-		 returnValue1=new StringBuffer().append(returnValue1).append(")").toString();
+		 regexPattern=new StringBuffer().append(regexPattern).append(")").toString();
 		 if(group==null){
 			 group=new ArrayList();
 		 	} 
-		    group.add(returnValue1.substring( returnValue1.lastIndexOf( "(")));	
+		    group.add(regexPattern.substring( regexPattern.lastIndexOf( "(")));	
 		}
 	 int groupIndex=0;
 	 String token=null;
@@ -4483,9 +4483,9 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 	    {
 			char ch = arg2.charAt(index);
 		    if(ch=='/' && index==0){
-		    	returnValue2=new StringBuffer().append(ch).toString(); 
+		    	substitution=new StringBuffer().append(ch).toString(); 
 		     }else if((ch=='"') && index==0) {
-		    	 returnValue2=new StringBuffer().append(ch).toString(); 
+		    	 substitution=new StringBuffer().append(ch).toString(); 
 		     }else if(ch=='*') {
 		    	if(!groupStarted){
 			    	 token=new StringBuffer().append("(.").append(ch).toString();
@@ -4496,7 +4496,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 			     }
 			    }else if(ch=='.') {
 			     if(!groupStarted){	    
-			    	 returnValue2=new StringBuffer().append(returnValue2).append(ch).toString();
+			    	 substitution=new StringBuffer().append(substitution).append(ch).toString();
 				 }else{
 				    	token=new StringBuffer().append(token).append("\\").append(ch).toString();	 
 				    	groupStarted=true;
@@ -4505,35 +4505,35 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 			    }else if(ch=='/' && groupStarted){
 				   	token=new StringBuffer().append(token).append(")").toString();
 				  	if(group!=null && group.size()>groupIndex){
-				    	 returnValue2=new StringBuffer().append(returnValue2).append("$").append(groupIndex+1).toString();
+				    	 substitution=new StringBuffer().append(substitution).append("$").append(groupIndex+1).toString();
 				    	 groupIndex=groupIndex+1;
-					 	 returnValue2=new StringBuffer().append(returnValue2).append(ch).toString();    	
+					 	 substitution=new StringBuffer().append(substitution).append(ch).toString();    	
 				    	     }
 				    	  groupStarted=false;
 				    	  groupEnded=true;
 				    }else if((ch=='"') && groupStarted) {
 				    	token=new StringBuffer().append(token).append(")").toString();
 					  	if(group!=null && group.size()>groupIndex){
-					    	 returnValue2=new StringBuffer().append(returnValue2).append("$").append(groupIndex+1).toString();
+					    	 substitution=new StringBuffer().append(substitution).append("$").append(groupIndex+1).toString();
 					    	 groupIndex=groupIndex+1;
-						 	 returnValue2=new StringBuffer().append(returnValue2).append(ch).toString();   	
+						 	 substitution=new StringBuffer().append(substitution).append(ch).toString();   	
 					    	     }
 					    	  groupStarted=false;
 					    	  groupEnded=true;				  
 				    }else if(groupStarted) {
 				    	token=new StringBuffer().append(token).append(ch).toString(); 
 				    }else{
-				    	returnValue2=new StringBuffer().append(returnValue2).append(ch).toString();  
+				    	substitution=new StringBuffer().append(substitution).append(ch).toString();  
 				    }
 	    	}
 	if(groupStarted && !groupEnded){
 		token=new StringBuffer().append(token).append(")").toString();
  	     if(group!=null && group.size()>groupIndex){
-	    	 returnValue2=new StringBuffer().append(returnValue2).append("$").append(groupIndex+1).toString();
+	    	 substitution=new StringBuffer().append(substitution).append("$").append(groupIndex+1).toString();
 	    	 groupIndex=groupIndex+1;
 		 }	 
 	}
-	returnValue=new StringBuffer().append(returnValue1).append(FormatterConstants.SPACE_SYMBOL).append(returnValue2).toString();
+	returnValue=new StringBuffer().append(regexPattern).append(FormatterConstants.SPACE_SYMBOL).append(substitution).toString();
 	 if(DEBUG){
 		System.out.println("Info : " + returnValue);}
 		return returnValue;
@@ -4611,11 +4611,11 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 		+"This directive is related to virtualhost. "
 		+"User must ensure below directive is converted manually inside a virtualhost container. ";
 		Iterator itr=parsedLine.iterator();
-		String tokens=null;
+		String token=null;
 		convertedDirectiveValue= new StringBuffer(FormatterConstants.NEW_LINE_STR+FormatterConstants.COMMENT_SYMBOL);
 		while(itr.hasNext()){
-			tokens=(String)itr.next();
-			convertedDirectiveValue.append(FormatterConstants.SPACE_SYMBOL+tokens);		
+			token=(String)itr.next();
+			convertedDirectiveValue.append(FormatterConstants.SPACE_SYMBOL+token);		
 		}
 		convertedDirectiveValue.append(FormatterConstants.TAB_STR+COMMENT+"Manual conversion is required." + FormatterConstants.NEW_LINE_STR);
 	}
@@ -4875,11 +4875,11 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                             + "This directive is related to virtualhost. User must ensure below directive is converted manually inside a virtualhost container. ";
 
                     itr = parsedLine.iterator();
-                    String tokens = null;
+                    String token = null;
                     convertedDirectiveValue = new StringBuffer(FormatterConstants.NEW_LINE_STR + FormatterConstants.COMMENT_SYMBOL);
                     while (itr.hasNext()) {
-                        tokens = (String) itr.next();
-                        convertedDirectiveValue.append(FormatterConstants.SPACE_SYMBOL + tokens);
+                        token = (String) itr.next();
+                        convertedDirectiveValue.append(FormatterConstants.SPACE_SYMBOL + token);
                     }
                     convertedDirectiveValue.append(FormatterConstants.TAB_STR + COMMENT + "Manual conversion is required."
                             + FormatterConstants.NEW_LINE_STR);
@@ -5108,12 +5108,12 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
      *         or input line does not have contents.
      */
     private boolean isLogDirective(String lineContents) {
-        List dirDirectiveList = new ArrayList(7);
-        dirDirectiveList.add("AccessLog");
-        dirDirectiveList.add("AgentLog");
-        dirDirectiveList.add("RefererLog");
-        dirDirectiveList.add("ErrorLog");
-        dirDirectiveList.add("CgiErrorLog");
+        List logDirectiveList = new ArrayList(7);
+        logDirectiveList.add("AccessLog");
+        logDirectiveList.add("AgentLog");
+        logDirectiveList.add("RefererLog");
+        logDirectiveList.add("ErrorLog");
+        logDirectiveList.add("CgiErrorLog");
 
         List parsedDirective = null;
         try {
@@ -5127,8 +5127,8 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             String directiveName = (String) parsedDirective.get(0);
             String tmpLogDirectiveName = null;
             // Search the list of log directives.
-            for (int index = 0; index < dirDirectiveList.size(); index++) {
-                tmpLogDirectiveName = (String) dirDirectiveList.get(index);
+            for (int index = 0; index < logDirectiveList.size(); index++) {
+                tmpLogDirectiveName = (String) logDirectiveList.get(index);
                 if (tmpLogDirectiveName.equalsIgnoreCase(directiveName)) {
                     return true;
                 }
@@ -5749,7 +5749,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
     {
 
         String sslValue = null;
-        List parsedLine1 = null;
+        List parsedLine = null;
         String tmpLineContents = null;
         int index = 0;
         int maxSize = 0;
@@ -5775,14 +5775,14 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                     {
                         continue;
                     }
-                    parsedLine1 = configConversionHelper.lineParser(tmpLineContents);
+                    parsedLine = configConversionHelper.lineParser(tmpLineContents);
 
-                    String directiveName = (String) parsedLine1.get(0);
+                    String directiveName = (String) parsedLine.get(0);
                     if (directiveName.equalsIgnoreCase("sslmode"))
                     {
-                        if (parsedLine1.size() > 1)
+                        if (parsedLine.size() > 1)
                         {
-                            String arg = (String) parsedLine1.get(1);
+                            String arg = (String) parsedLine.get(1);
                             if (arg.equalsIgnoreCase("on"))
                             {
                                 sslValue = "SSLEnable";
@@ -5962,12 +5962,12 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 					</Files>
         		 */
         		Iterator itr = parsedLine.iterator();
-        		String tokens = null;
+        		String token = null;
         		
         		convertedDirectiveValue = new StringBuffer( new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL).toString() );
         		while ( itr.hasNext() ) {
-        			tokens = (String) itr.next();
-        			convertedDirectiveValue.append( new StringBuffer(String.valueOf(tokens)).append(FormatterConstants.SPACE_SYMBOL).toString() );
+        			token = (String) itr.next();
+        			convertedDirectiveValue.append( new StringBuffer(String.valueOf(token)).append(FormatterConstants.SPACE_SYMBOL).toString() );
         		}
         		convertedDirectiveValue.append( new StringBuffer(String.valueOf(COMMENT)).append("User is required to do manual convertion of \"Fail\" directive.").append(FormatterConstants.NEW_LINE_STR).toString() );
         		return convertedDirectiveValue;
@@ -6119,9 +6119,9 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
         	
         	// With no arguments argValue is empty, so length - 1 and the not-found result of
         	// lastIndexOf are both -1, and the directive is treated as continued. Otherwise a
-        	// final comma, as in "a,b,", hands the following lines to maskParameterConversion2.
+        	// final comma, as in "a,b,", hands the following lines to maskContinuationConversion.
         	if (commaPosition == length-1 ) {
-        		convertedDirectiveValue = maskParameterConversion2(argValue, startIndex);
+        		convertedDirectiveValue = maskContinuationConversion(argValue, startIndex);
         	} else {
         		convertedDirectiveValue = new StringBuffer(argValue);
         		// This marks the list passed as a parameter, which hides the field of the same
@@ -6145,7 +6145,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 	/**
 	 * Appends the continuation lines of a "Mask" directive until a line no longer ends with a comma.
 	 */
-	private StringBuffer maskParameterConversion2(String argValue , int startIndex) {
+	private StringBuffer maskContinuationConversion(String argValue , int startIndex) {
 		StringBuffer convertedDirectiveValue = null;
 		try {
 			convertedDirectiveValue = new StringBuffer(argValue);
@@ -6672,11 +6672,11 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 				String value = null;
 				while(itr.hasNext()){
 					value = ((String)itr.next()).trim();
-					int index = value.lastIndexOf(FormatterConstants.STAR_SYMBOL);
-					int index1 = value.lastIndexOf("/");
+					int starIndex = value.lastIndexOf(FormatterConstants.STAR_SYMBOL);
+					int slashIndex = value.lastIndexOf("/");
 					// A trailing "/*" wildcard is reduced to "/".
-					if((index == index1+1) && (index == value.length() -1)){
-						value = value.substring(0,index);
+					if((starIndex == slashIndex+1) && (starIndex == value.length() -1)){
+						value = value.substring(0,starIndex);
 					}
 					convertedDirectiveValue.append(
 						FormatterConstants.SPACE_SYMBOL + value
@@ -6782,7 +6782,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 					num = Integer.parseInt(arg1);
 					unit = (String)parsedLine.get(2);
 					// An unrecognised unit still produces output, a CacheMaxFileSize line with 0.
-					valueInByte = ConversionIntoBytes(num, unit);
+					valueInByte = conversionIntoBytes(num, unit);
 					convertedDirectiveValue = new StringBuffer(
 						FormatterConstants.NEW_LINE_STR + "CacheMaxFileSize" + FormatterConstants.SPACE_SYMBOL +
 						valueInByte + FormatterConstants.NEW_LINE_STR
@@ -6798,7 +6798,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 	/**
 	 * Units are matched ignoring case. A null or unrecognised unit returns 0 rather than failing.
 	 */
-	private long ConversionIntoBytes(int num, String unit){
+	private long conversionIntoBytes(int num, String unit){
 		long value = 0;
 		if(unit != null){
 
@@ -6876,17 +6876,17 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 			if(i == 3){
 				String arg1 = (String)parsedLine.get(1);
 				String arg2 = (String)parsedLine.get(2);
-				int index = arg1.lastIndexOf(FormatterConstants.STAR_SYMBOL);
-				int index1 = arg1.lastIndexOf("/");
+				int starIndex = arg1.lastIndexOf(FormatterConstants.STAR_SYMBOL);
+				int slashIndex = arg1.lastIndexOf("/");
 				int length = arg1.length();
-				if((index == index1+1) && (index == length -1)){
-					arg1 = arg1.substring(0,index);
+				if((starIndex == slashIndex+1) && (starIndex == length -1)){
+					arg1 = arg1.substring(0,starIndex);
 				}
-				index = arg2.lastIndexOf(FormatterConstants.STAR_SYMBOL);
-				index1 = arg2.lastIndexOf("/");
+				starIndex = arg2.lastIndexOf(FormatterConstants.STAR_SYMBOL);
+				slashIndex = arg2.lastIndexOf("/");
 				length = arg2.length();
-				if((index == index1+1) && (index == length -1)){
-					arg2 = arg2.substring(0,index);
+				if((starIndex == slashIndex+1) && (starIndex == length -1)){
+					arg2 = arg2.substring(0,starIndex);
 				}
 				
 				convertedDirectiveValue = new StringBuffer(
@@ -6946,11 +6946,11 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 			String http = "http";
 			String arg1 = (String)parsedLine.get(1);
 			String arg2 = null;
-			int index = arg1.lastIndexOf(FormatterConstants.STAR_SYMBOL);
-			int index1 = arg1.lastIndexOf("/");
+			int starIndex = arg1.lastIndexOf(FormatterConstants.STAR_SYMBOL);
+			int slashIndex = arg1.lastIndexOf("/");
 			int length = arg1.length();
-			if((index == index1+1) && (index == length -1)){
-				arg1 = arg1.substring(0,index);
+			if((starIndex == slashIndex+1) && (starIndex == length -1)){
+				arg1 = arg1.substring(0,starIndex);
 			}
 			// With more than two tokens, output is produced only when the third token is the
 			// comment symbol. Any other extra argument returns null.
@@ -6997,11 +6997,11 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 			String ftp = "ftp";
 			String arg1 = (String)parsedLine.get(1);
 			String arg2 = null;
-			int index = arg1.lastIndexOf(FormatterConstants.STAR_SYMBOL);
-			int index1 = arg1.lastIndexOf("/");
+			int starIndex = arg1.lastIndexOf(FormatterConstants.STAR_SYMBOL);
+			int slashIndex = arg1.lastIndexOf("/");
 			int length = arg1.length();
-			if((index == index1+1) && (index == length -1)){
-				arg1 = arg1.substring(0,index);
+			if((starIndex == slashIndex+1) && (starIndex == length -1)){
+				arg1 = arg1.substring(0,starIndex);
 			}
 			// Same rule as http_proxy: extra tokens are accepted only when they start with the
 			// comment symbol.

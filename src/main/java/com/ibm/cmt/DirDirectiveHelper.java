@@ -105,7 +105,7 @@ public class DirDirectiveHelper {
 				convertedDirectiveValue = dirShowSizeConvertor(parsedLine);
 			}
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			// Each failure is reported only as a fixed line on standard error, without the
 			// exception detail. The caller sees just a null result.
 			System.err
@@ -189,7 +189,7 @@ public class DirDirectiveHelper {
 				convertedDirectiveValue = null;
 			}
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirAccess\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -303,7 +303,7 @@ public class DirDirectiveHelper {
 
 			}
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirReadme\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -362,7 +362,7 @@ public class DirDirectiveHelper {
 			}
 			convertedDirectiveValue.append(COMMENT);
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowBrackets\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -412,7 +412,7 @@ public class DirDirectiveHelper {
 			}
 			convertedDirectiveValue.append(FormatterConstants.NEW_LINE_STR);
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowBytes\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -542,7 +542,7 @@ public class DirDirectiveHelper {
 						+ FormatterConstants.NEW_LINE_STR);
 			}
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowCase\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -625,7 +625,7 @@ public class DirDirectiveHelper {
 						+ endLocationTag() + FormatterConstants.NEW_LINE_STR);
 			}
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowDate\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -702,7 +702,7 @@ public class DirDirectiveHelper {
 				convertedDirectiveValue = null;
 			}
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowDescription\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -753,7 +753,7 @@ public class DirDirectiveHelper {
 			}
 			convertedDirectiveValue.append(COMMENT);
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowGroup\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -831,7 +831,7 @@ public class DirDirectiveHelper {
 				convertedDirectiveValue.append(COMMENT);
 			}
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowHidden\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -903,7 +903,7 @@ public class DirDirectiveHelper {
 			convertedDirectiveValue.append(FormatterConstants.NEW_LINE_STR
 					+ endLocationTag() + FormatterConstants.NEW_LINE_STR);
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowIcons\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -974,7 +974,7 @@ public class DirDirectiveHelper {
 						+ endLocationTag() + FormatterConstants.NEW_LINE_STR);
 			}
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowDescLength\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -1007,7 +1007,7 @@ public class DirDirectiveHelper {
 		StringBuffer convertedDirectiveValue = null;
 
 		try {
-			final String DESC_WIDTH = "NameWidth";
+			final String NAME_WIDTH = "NameWidth";
 			String arg1 = null;
 			int size = 0;
 			// Only the first argument is read, and any further tokens are ignored.
@@ -1036,12 +1036,12 @@ public class DirDirectiveHelper {
 				convertedDirectiveValue
 						.append("IndexOptions"
 								+ FormatterConstants.SPACE_SYMBOL
-								+ DESC_WIDTH + "=" + size);
+								+ NAME_WIDTH + "=" + size);
 
 				convertedDirectiveValue.append(FormatterConstants.NEW_LINE_STR
 						+ endLocationTag() + FormatterConstants.NEW_LINE_STR);
 			}
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowMaxLength\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -1092,7 +1092,7 @@ public class DirDirectiveHelper {
 			}
 			convertedDirectiveValue.append(COMMENT);
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowMinLength\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -1144,11 +1144,11 @@ public class DirDirectiveHelper {
 			}
 			convertedDirectiveValue.append(COMMENT);
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowMode\" directive in Apache");
 			convertedDirectiveValue = null;
-		} catch (IndexOutOfBoundsException exce) {
+		} catch (IndexOutOfBoundsException iobe) {
 			System.err
 					.println("Error : While migration of \"DirShowMode\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -1195,7 +1195,7 @@ public class DirDirectiveHelper {
 			}
 			convertedDirectiveValue.append(COMMENT);
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowOwner\" directive in Apache");
 			convertedDirectiveValue = null;
@@ -1280,7 +1280,7 @@ public class DirDirectiveHelper {
 				convertedDirectiveValue = null;
 			}
 
-		} catch (NullPointerException iobe) {
+		} catch (NullPointerException npexce) {
 			System.err
 					.println("Error : While migration of \"DirShowSize\" directive in Apache");
 			convertedDirectiveValue = null;
