@@ -157,15 +157,14 @@ public class ConfigConversion {
         // Writes a default Location block only when no DefaultFsCp line produced its own block, so
         // the target holds exactly one of the two.
         if (!is_DefaultFsCp_Found) {
-            StringBuffer TEMPLATE_CHARSET_LITE_MODULE = new StringBuffer(
-                    new StringBuffer("<Location />").append(
+            StringBuffer TEMPLATE_CHARSET_LITE_MODULE = new StringBuffer("<Location />").append(
                             FormatterConstants.NEW_LINE_STR).append(
                             "CharsetSourceEnc IBM-1047").append(
                             FormatterConstants.NEW_LINE_STR).append(
                             "CharsetDefault   ISO8859-1").append(
                             FormatterConstants.NEW_LINE_STR).append(
                             "</Location>").append(
-                            FormatterConstants.NEW_LINE_STR).toString());
+                            FormatterConstants.NEW_LINE_STR);
             // Skips the LoadModule line if defaultFsCpConversion already emitted it.
             if (!is_mod_charset_lite_Loaded) {
                 TEMPLATE_CHARSET_LITE_MODULE
@@ -459,12 +458,11 @@ public class ConfigConversion {
                         // InstallPath /opt/web with ServerRoot conf gives "ServerRoot", a tab,
                         // then "/opt/web/conf". A missing argument throws here and is caught just
                         // below, leaving the result null.
-                        convertedDirectiveValue = new StringBuffer(new StringBuffer(
+                        convertedDirectiveValue = new StringBuffer(
                                 String.valueOf((String) nextParsedLine.get(0)))
                                 .append(FormatterConstants.TAB_STR).append(
                                         (String) parsedLine.get(1)).append("/")
-                                .append((String) nextParsedLine.get(1))
-                                .toString());
+                                .append((String) nextParsedLine.get(1));
 
                         // Both lines are marked with a leading '~' only after the text was built,
                         // so a failed build leaves both unmarked.
@@ -579,7 +577,7 @@ private StringBuffer defaultFsCpConversion(List parsedLine, int startIndex){
 					// The leading newline is always emitted. The LoadModule line is added only if
 					// no earlier block included it.
 					if (!is_mod_charset_lite_Loaded) {
-						convertedDirectiveValue=new StringBuffer(new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR))
+						convertedDirectiveValue=new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR))
 							.append("LoadModule charset_lite_module modules/mod_charset_lite.so")
 							.append(FormatterConstants.NEW_LINE_STR)
 							.append(FormatterConstants.LEFT_ANGLE_BRAKET_STR)
@@ -587,19 +585,17 @@ private StringBuffer defaultFsCpConversion(List parsedLine, int startIndex){
 							.append(FormatterConstants.SPACE_SYMBOL)
 							.append("/")
 							.append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR)
-							.append(FormatterConstants.NEW_LINE_STR)
-							.toString());
+							.append(FormatterConstants.NEW_LINE_STR);
 						is_mod_charset_lite_Loaded=true;
 					      
 					} else {
-						convertedDirectiveValue=new StringBuffer(new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR))
+						convertedDirectiveValue=new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR))
 							.append(FormatterConstants.LEFT_ANGLE_BRAKET_STR)
 							.append("Location")
 							.append(FormatterConstants.SPACE_SYMBOL)
 							.append("/")
 							.append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR)
-							.append(FormatterConstants.NEW_LINE_STR)
-							.toString());
+							.append(FormatterConstants.NEW_LINE_STR);
 					}
 					
 					
@@ -683,15 +679,15 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 						tmpEnableConvertedValue=enableConversion1(nextParsedLine);
 						
 						if(tmpEnableConvertedValue==null){
-							tmpEnableConvertedValue=new StringBuffer(new StringBuffer("# TODO : User is required to convert below directive manually.").append(
+							tmpEnableConvertedValue=new StringBuffer("# TODO : User is required to convert below directive manually.").append(
 							                        FormatterConstants.NEW_LINE_STR).append(FormatterConstants.COMMENT_SYMBOL).append(lineContents).append(
-					                                FormatterConstants.NEW_LINE_STR).toString());
+					                                FormatterConstants.NEW_LINE_STR);
 						}
 						
 						// Only the first entry is preceded by a newline. Later entries are
 						// appended directly after it.
 						if (convertedDirectiveValue==null) {
-							 convertedDirectiveValue=new StringBuffer(new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR)).append(tmpEnableConvertedValue).toString());
+							 convertedDirectiveValue=new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR)).append(tmpEnableConvertedValue);
 						} else {
 							 convertedDirectiveValue.append(tmpEnableConvertedValue);
 						}
@@ -1218,17 +1214,17 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             // The flag lives on the instance, so only the first SSLPort converted by this object
             // gets the LoadModule line. Later calls start the buffer with Listen instead.
             if (!is_ibm_ssl_moduleLoaded) {
-                tmpListContents = new StringBuffer(new StringBuffer("LoadModule").append(FormatterConstants.SPACE_SYMBOL)
+                tmpListContents = new StringBuffer("LoadModule").append(FormatterConstants.SPACE_SYMBOL)
                         .append("ibm_ssl_module").append(FormatterConstants.SPACE_SYMBOL).append("modules/mod_ibm_ssl.so")
-                        .append(FormatterConstants.NEW_LINE_STR).toString());
+                        .append(FormatterConstants.NEW_LINE_STR);
                 is_ibm_ssl_moduleLoaded = true;
             }
 
             // Without the LoadModule line the buffer starts with Listen. No newline follows it
             // here, because the VirtualHost opening begins with one.
             if (tmpListContents == null) {
-                tmpListContents = new StringBuffer(new StringBuffer("Listen").append(FormatterConstants.SPACE_SYMBOL).append(
-                        (String) parsedLine.get(1)).toString());
+                tmpListContents = new StringBuffer("Listen").append(FormatterConstants.SPACE_SYMBOL).append(
+                        (String) parsedLine.get(1));
             } else {
                 tmpListContents.append(new StringBuffer("Listen").append(FormatterConstants.SPACE_SYMBOL).append(
                         (String) parsedLine.get(1)).toString());
@@ -1241,24 +1237,21 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             // out, and none of the later directive scans run.
             System.err
                     .println(new StringBuffer("ERROR FOUND : While conversion of \"SSLPort\" directive. Error is [ ").append(
-                            (String) npexce.getMessage()).append(" ]").toString());
-            tmpListContents = new StringBuffer(
-                    new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL)
-                            .append(lineContents).append(FormatterConstants.NEW_LINE_STR).toString());
+                            npexce.getMessage()).append(" ]").toString());
+            tmpListContents = new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL)
+                            .append(lineContents).append(FormatterConstants.NEW_LINE_STR);
             return tmpListContents;
         } catch (IndexOutOfBoundsException iobe) {
             // A line with no argument after SSLPort ends up here, since parsedLine.get(1) is out
             // of range.
             System.out.println("ERROR : While conversion of \"SSLPort\" directive.");
-            tmpListContents = new StringBuffer(
-                    new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL)
-                            .append(lineContents).append(FormatterConstants.NEW_LINE_STR).toString());
+            tmpListContents = new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL)
+                            .append(lineContents).append(FormatterConstants.NEW_LINE_STR);
             return tmpListContents;
         } catch (Exception exec) {
             System.out.println("ERROR : While conversion of \"SSLPort\" directive.");
-            tmpListContents = new StringBuffer(
-                    new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL)
-                            .append(lineContents).append(FormatterConstants.NEW_LINE_STR).toString());
+            tmpListContents = new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL)
+                            .append(lineContents).append(FormatterConstants.NEW_LINE_STR);
             return tmpListContents;
         }
 
@@ -1324,12 +1317,12 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                     FormatterConstants.NEW_LINE_STR).toString());
         } catch (NullPointerException npexce) {
             System.err.println(new StringBuffer("ERROR FOUND : While conversion. [ ")
-                    .append((String) npexce.getMessage()).append(" ]").toString());
+                    .append(npexce.getMessage()).append(" ]").toString());
         } catch (IndexOutOfBoundsException iobe) {
-            System.err.println(new StringBuffer("ERROR FOUND : While conversion. [ ").append((String) iobe.getMessage())
+            System.err.println(new StringBuffer("ERROR FOUND : While conversion. [ ").append(iobe.getMessage())
                     .append(" ]").toString());
         } catch (Exception exce) {
-            System.err.println(new StringBuffer("ERROR FOUND : While conversion. [ ").append((String) exce.getMessage())
+            System.err.println(new StringBuffer("ERROR FOUND : While conversion. [ ").append(exce.getMessage())
                     .append(" ]").toString());
         }
 
@@ -1410,13 +1403,13 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             }
         } catch (NullPointerException npexce) {
             System.err.println(new StringBuffer("ERROR : While scanning and conversion of \"KeyFile\" directive. [ ").append(
-                    (String) npexce.getMessage()).append(" ]").toString());
+                    npexce.getMessage()).append(" ]").toString());
         } catch (IndexOutOfBoundsException iobe) {
             System.err.println(new StringBuffer("ERROR : While scanning and conversion of \"KeyFile\" directive. [").append(
-                    (String) iobe.getMessage()).append(" ]").toString());
+                    iobe.getMessage()).append(" ]").toString());
         } catch (Exception exce) {
             System.err.println(new StringBuffer("ERROR : While scanning and conversion of \"KeyFile\" directive. [").append(
-                    (String) exce.getMessage()).append(" ]").toString());
+                    exce.getMessage()).append(" ]").toString());
         }
 
         // Scan for SSLClientAuth directive in 2.0 config file
@@ -1459,13 +1452,13 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             }
         } catch (NullPointerException npexce) {
             System.err.println(new StringBuffer("ERROR FOUND : While conversion of \"SSLClientAuth\" directive. [ ").append(
-                    (String) npexce.getMessage()).append(" ]").toString());
+                    npexce.getMessage()).append(" ]").toString());
         } catch (IndexOutOfBoundsException iobe) {
             System.err.println(new StringBuffer("ERROR : While scanning and conversion of \"SSLClientAuth\" directive. [ ")
-                    .append((String) iobe.getMessage()).append(" ]").toString());
+                    .append(iobe.getMessage()).append(" ]").toString());
         } catch (Exception exce) {
             System.err.println(new StringBuffer("ERROR : While scanning and conversion of \"SSLClientAuth\" directive. [ ")
-                    .append((String) exce.getMessage()).append(" ]").toString());
+                    .append(exce.getMessage()).append(" ]").toString());
         }
 
         // Scan for SSLServerCert directive in 2.0 config file
@@ -1505,13 +1498,13 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             }
         } catch (NullPointerException npexce) {
             System.err.println(new StringBuffer("ERROR FOUND : While conversion of \"SSLServerCert\" directive. [ ").append(
-                    (String) npexce.getMessage()).append(" ]").toString());
+                    npexce.getMessage()).append(" ]").toString());
         } catch (IndexOutOfBoundsException iobe) {
             System.err.println(new StringBuffer("ERROR : While scanning and conversion of \"SSLServerCert\" directive. [ ")
-                    .append((String) iobe.getMessage()).append(" ]").toString());
+                    .append(iobe.getMessage()).append(" ]").toString());
         } catch (Exception exce) {
             System.err.println(new StringBuffer("ERROR : While scanning and conversion of \"SSLClientAuth\" directive. [ ")
-                    .append((String) exce.getMessage()).append(" ]").toString());
+                    .append(exce.getMessage()).append(" ]").toString());
         }
 
         // Scan for SSLCipherSpec directive in 2.0 config file
@@ -1580,13 +1573,13 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             }
         } catch (NullPointerException npexce) {
             System.err.println(new StringBuffer("ERROR FOUND : While conversion of \"SSLCipherSpec\" directive. [ ").append(
-                    (String) npexce.getMessage()).append(" ]").toString());
+                    npexce.getMessage()).append(" ]").toString());
         } catch (IndexOutOfBoundsException iobe) {
             System.err.println(new StringBuffer("ERROR : While scanning and conversion of \"SSLCipherSpec\" directive. [ ")
-                    .append((String) iobe.getMessage()).append(" ]").toString());
+                    .append(iobe.getMessage()).append(" ]").toString());
         } catch (Exception exce) {
             System.err.println(new StringBuffer("ERROR : While scanning and conversion of \"SSLCipherSpec\" directive. [ ")
-                    .append((String) exce.getMessage()).append(" ]").toString());
+                    .append(exce.getMessage()).append(" ]").toString());
         }
         // Close VirtualHost section after conversion of SSL directives.
         tmpListContents.append(new StringBuffer(String.valueOf(FormatterConstants.LEFT_ANGLE_BRAKET_STR)).append("/").append(
@@ -1931,7 +1924,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							StringBuffer ldapInfoConvertedValue = null;
 							ldapInfoConvertedValue = ldapInfoDirectiveConversion( currentLineTokens, ldapId );
 							if ( ldapInfoConvertedValue != null ) {
-								result	=  result.concat( new StringBuffer().append( (Object) ldapInfoDirectiveConversion( currentLineTokens, ldapId ) ).append( FormatterConstants.NEW_LINE_STR ).toString() );
+								result	=  result.concat( new StringBuffer().append( ldapInfoDirectiveConversion( currentLineTokens, ldapId ) ).append( FormatterConstants.NEW_LINE_STR ).toString() );
 								// The LDAP flag is raised only when the LDAP info conversion
 								// produced text. Otherwise later Mask lines fall back to the
 								// quoted or plain mask conversion.
@@ -2000,19 +1993,19 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 						}
 						else
 							replaceArg1 = arg1;		
-						tmpUserIdValue = new String( new StringBuffer("SAFRunAs" ).append(FormatterConstants.SPACE_SYMBOL ).append( replaceArg1 ).append(FormatterConstants.NEW_LINE_STR ).toString() );
+						tmpUserIdValue = new StringBuffer("SAFRunAs" ).append(FormatterConstants.SPACE_SYMBOL ).append( replaceArg1 ).append(FormatterConstants.NEW_LINE_STR ).toString();
 						tmpListContents.append( tmpUserIdValue );
 					} catch( NullPointerException npexce) {
 						System.err.println( "Error : While conversion of UserId directive." );
 						tmpListContents.append( new StringBuffer( "## TODO : User must ensure below directive is converted manually. " ).append(FormatterConstants.NEW_LINE_STR ).toString() );
-						tmpUserIdValue = new String( new StringBuffer( String.valueOf(FormatterConstants.COMMENT_SYMBOL ) ).append(FormatterConstants.SPACE_SYMBOL ).append( tmpLineContents ).append(FormatterConstants.NEW_LINE_STR ).toString() );
+						tmpUserIdValue = new StringBuffer( String.valueOf(FormatterConstants.COMMENT_SYMBOL ) ).append(FormatterConstants.SPACE_SYMBOL ).append( tmpLineContents ).append(FormatterConstants.NEW_LINE_STR ).toString();
 						tmpListContents.append( tmpUserIdValue );
 					} 
 					catch( Exception exce ) 
 					{
 						System.err.println( "Error : While conversion of UserId directive." );
 						tmpListContents.append( new StringBuffer( "## TODO : User must ensure below directive is converted manually. " ).append(FormatterConstants.NEW_LINE_STR ).toString() );
-						tmpUserIdValue = new String( new StringBuffer( String.valueOf(FormatterConstants.COMMENT_SYMBOL ) ).append(FormatterConstants.SPACE_SYMBOL ).append( tmpLineContents ).append(FormatterConstants.NEW_LINE_STR ).toString() );
+						tmpUserIdValue = new StringBuffer( String.valueOf(FormatterConstants.COMMENT_SYMBOL ) ).append(FormatterConstants.SPACE_SYMBOL ).append( tmpLineContents ).append(FormatterConstants.NEW_LINE_STR ).toString();
 						tmpListContents.append( tmpUserIdValue );
 					}						
 					sourceHttpdConfigFileContents.set( index, new StringBuffer( "~" ).append( sourceHttpdConfigFileContents.get( index ) ).toString() );
@@ -2554,12 +2547,12 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 						
 						if(this.isValidIPAddress(protectionLabel)) {
 							
-							StringBuffer commentProtectValue = new StringBuffer(new StringBuffer(
+							StringBuffer commentProtectValue = new StringBuffer(
 									"# TODO : Need to convert below \"Protect\" directive manually.").append(
 											FormatterConstants.NEW_LINE_STR).append(
 													FormatterConstants.COMMENT_SYMBOL).append(
 															FormatterConstants.SPACE_SYMBOL).append(
-																	lineContents).toString());
+																	lineContents);
 							
 							return commentProtectValue;
 						}						
@@ -2637,7 +2630,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 					
 					// Index errors are silent unless DEBUG is on; the result is null.
 					if(DEBUG)
-						System.out.println(new StringBuffer("Info : ").append((Object) convertedDirectiveValue).
+						System.out.println(new StringBuffer("Info : ").append(convertedDirectiveValue).
 									toString());	
 					convertedDirectiveValue = null;
 					
@@ -4022,10 +4015,9 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             // Display this directive is not supported in IBM web server
             Iterator itr = parsedLine.iterator();
 
-            convertedDirectiveValue = new StringBuffer(
-                    new StringBuffer().append(FormatterConstants.NEW_LINE_STR)
+            convertedDirectiveValue = new StringBuffer().append(FormatterConstants.NEW_LINE_STR)
                             .append("## The equivalent of this directive is not available in IBM HTTP Server. ").append(FormatterConstants.NEW_LINE_STR)
-                            .append(FormatterConstants.COMMENT_SYMBOL).append(FormatterConstants.SPACE_SYMBOL).append((String) itr.next()).toString());
+                            .append(FormatterConstants.COMMENT_SYMBOL).append(FormatterConstants.SPACE_SYMBOL).append((String) itr.next());
 
             String token = null;
 
@@ -4142,8 +4134,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                 StringBuffer tmp = dirConversion.directiveConvertor(parsedLine);
 
                 if (tmp == null) {
-                    tmp = new StringBuffer(
-                            new StringBuffer().append("# TODO : User must ensure below directive is converted manually.").append(FormatterConstants.NEW_LINE_STR).toString());
+                    tmp = new StringBuffer().append("# TODO : User must ensure below directive is converted manually.").append(FormatterConstants.NEW_LINE_STR);
                     tmp.append(new StringBuffer().append(FormatterConstants.COMMENT_SYMBOL).append(FormatterConstants.SPACE_SYMBOL).append(lineContents).toString());
                 }
 
@@ -4175,9 +4166,9 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
         else if (oldDirective.equalsIgnoreCase("CacheNoConnect"))
             convertedDirectiveValue = notImplementedDirective(lineContents);
         else if (oldDirective.equalsIgnoreCase("CacheLastModifiedFactor"))
-            convertedDirectiveValue = new StringBuffer(new StringBuffer().append(lineContents).append(FormatterConstants.NEW_LINE_STR).toString());
+            convertedDirectiveValue = new StringBuffer().append(lineContents).append(FormatterConstants.NEW_LINE_STR);
         else if (oldDirective.equalsIgnoreCase("ProxyPreserveHost"))
-            convertedDirectiveValue = new StringBuffer(new StringBuffer().append(lineContents).append(FormatterConstants.NEW_LINE_STR).toString());
+            convertedDirectiveValue = new StringBuffer().append(lineContents).append(FormatterConstants.NEW_LINE_STR);
         else if (oldDirective.equalsIgnoreCase("ProxyPassReverse"))
             convertedDirectiveValue = proxyPassReverseConversion(parsedLine);
         else if (oldDirective.equalsIgnoreCase("No_proxy"))
@@ -4187,7 +4178,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
         else if (oldDirective.equalsIgnoreCase("ProxyAccessLog"))
             convertedDirectiveValue = proxyAccesLogConversion(parsedLine);
         else if (oldDirective.equalsIgnoreCase("CacheRoot"))
-            convertedDirectiveValue = new StringBuffer(new StringBuffer().append(lineContents).append(FormatterConstants.NEW_LINE_STR).toString());
+            convertedDirectiveValue = new StringBuffer().append(lineContents).append(FormatterConstants.NEW_LINE_STR);
         else if (oldDirective.equalsIgnoreCase("CacheLimit_2"))
             convertedDirectiveValue = cacheLimit2Conversion(parsedLine);
         else if (oldDirective.equalsIgnoreCase("CacheSize"))
@@ -4265,17 +4256,15 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             if (convertedDirectiveValue != null)
                 convertedDirectiveValue.insert(0, FormatterConstants.COMMENT_SYMBOL);
             else
-                convertedDirectiveValue = new StringBuffer(
-                        new StringBuffer().append(FormatterConstants.NEW_LINE_STR).append("## TODO : User must ensure below directive is converted manually. ")
+                convertedDirectiveValue = new StringBuffer().append(FormatterConstants.NEW_LINE_STR).append("## TODO : User must ensure below directive is converted manually. ")
                                 .append(FormatterConstants.NEW_LINE_STR).append(FormatterConstants.COMMENT_SYMBOL).append(FormatterConstants.SPACE_SYMBOL).append(lineContents)
-                                .append(FormatterConstants.NEW_LINE_STR).toString());
+                                .append(FormatterConstants.NEW_LINE_STR);
         }
 
         else if (convertedDirectiveValue == null)
-            convertedDirectiveValue = new StringBuffer(
-                    new StringBuffer().append(FormatterConstants.NEW_LINE_STR).append("## TODO : User must ensure below directive is converted manually. ")
+            convertedDirectiveValue = new StringBuffer().append(FormatterConstants.NEW_LINE_STR).append("## TODO : User must ensure below directive is converted manually. ")
                             .append(FormatterConstants.NEW_LINE_STR).append(FormatterConstants.COMMENT_SYMBOL).append(FormatterConstants.SPACE_SYMBOL).append(lineContents)
-                            .append(FormatterConstants.NEW_LINE_STR).toString());
+                            .append(FormatterConstants.NEW_LINE_STR);
 
         return convertedDirectiveValue;
 
@@ -4323,8 +4312,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                     // note, and the method returns at once.
                     Iterator itr = parsedLine.iterator();
                     String token = null;
-                    convertedDirectiveValue = new StringBuffer(
-                            new StringBuffer().append(FormatterConstants.NEW_LINE_STR).append(FormatterConstants.COMMENT_SYMBOL).toString());
+                    convertedDirectiveValue = new StringBuffer().append(FormatterConstants.NEW_LINE_STR).append(FormatterConstants.COMMENT_SYMBOL);
                     while (itr.hasNext()) {
                         token = (String) itr.next();
                         convertedDirectiveValue.append(new StringBuffer().append(FormatterConstants.SPACE_SYMBOL).append(token).toString());
@@ -4547,7 +4535,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 		int index=0;
 		if (sourceHttpdConfigFileContents!=null){
 			List tmpParsedLine=null;
-			String tmpLineContents=null,directiveName=null,welcomeFile=null;;
+			String tmpLineContents=null,directiveName=null,welcomeFile=null;
 			Iterator itr=null;
 			int maxSize = sourceHttpdConfigFileContents.size();
 			// Every Welcome line from startIndex to the end is folded into this one
@@ -5227,13 +5215,11 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                     {
                         // ssionly and html each replace typeConverted, so when both appear only
                         // the lines of the last one are kept.
-                        typeConverted = new StringBuffer(
-                                        new StringBuffer(String.valueOf(
+                        typeConverted = new StringBuffer(String.valueOf(
                                                 FormatterConstants.COMMENT_SYMBOL)).
                                         append(FormatterConstants.SPACE_SYMBOL).append(
                                         "Content Encoding issues need to be taken care of.").
-                                        append(FormatterConstants.NEW_LINE_STR).
-                                        toString());
+                                        append(FormatterConstants.NEW_LINE_STR);
                         typeConverted.append(new StringBuffer(String.valueOf(
                                 FormatterConstants.COMMENT_SYMBOL)).append(
                                 FormatterConstants.SPACE_SYMBOL).append(
@@ -5262,13 +5248,11 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                     }
                     else if (value.equalsIgnoreCase("html"))
                     {
-                        typeConverted = new StringBuffer(
-                                        new StringBuffer(String.valueOf(
+                        typeConverted = new StringBuffer(String.valueOf(
                                                 FormatterConstants.COMMENT_SYMBOL)).
                                         append(FormatterConstants.SPACE_SYMBOL).append(
                                         "Content Encoding issues need to be taken care of.").
-                                        append(FormatterConstants.NEW_LINE_STR).
-                                        toString());
+                                        append(FormatterConstants.NEW_LINE_STR);
                         typeConverted.append(new StringBuffer(String.valueOf(
                                 FormatterConstants.COMMENT_SYMBOL)).append(
                                 FormatterConstants.SPACE_SYMBOL).append("AddType").
@@ -5326,9 +5310,9 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             else
             {
                 // A line holding only the directive name defaults to "Options Includes".
-                convertedDirectiveValue = new StringBuffer(new StringBuffer("Options")
+                convertedDirectiveValue = new StringBuffer("Options")
                     .append(FormatterConstants.SPACE_SYMBOL).append(includes)
-                    .append(FormatterConstants.NEW_LINE_STR).toString());
+                    .append(FormatterConstants.NEW_LINE_STR);
             }
         } // END OF TRY BLOCK
         catch (NullPointerException npexce)
@@ -5396,7 +5380,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                     if (parameterValue.indexOf(MODULE_FILE_EXTENSION) > 0 &&
                         parameterValue.indexOf(WAS_VALUE) > 0)
                     {
-                        isWAS = new Boolean(true);
+                        isWAS = Boolean.TRUE;
                     }
                     if (isWAS != null)
                     {
@@ -5405,7 +5389,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                             if (parameterValue.indexOf(XML_FILE_EXTENSION) >
                                 0)
                             {
-                                isWASPlugin = new Boolean(true);
+                                isWASPlugin = Boolean.TRUE;
                             }
                         }
                     }
@@ -5417,8 +5401,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                     // WebSpherePluginConfig always takes token 2, not necessarily the token in
                     // which ".xml" was found. Unlike the other outputs, this one ends with no
                     // NEW_LINE_STR.
-                    convertedDirectiveValue = new StringBuffer(
-                            new StringBuffer("LoadModule").append(
+                    convertedDirectiveValue = new StringBuffer("LoadModule").append(
                             FormatterConstants.SPACE_SYMBOL).append(
                             LOAD_MODULE_PARAM1).append(
                             FormatterConstants.SPACE_SYMBOL).append(
@@ -5426,7 +5409,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                             FormatterConstants.NEW_LINE_STR).
                             append("WebSpherePluginConfig").append(
                             FormatterConstants.SPACE_SYMBOL).append(parsedLine.
-                            get(2)).toString());
+                            get(2));
                     return convertedDirectiveValue;
                 }
                 // Every ServerInit that is not recognised as the WebSphere plugin is handed to
@@ -5887,7 +5870,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
         			 * Full option sends full information i.e. "Server: Apache/2.2 (Unix)
         			 * PHP/4.2"  which may help the hackers.
         			 */
-        			convertedDirectiveValue = new StringBuffer( new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR)).append("ProxyVia").append(FormatterConstants.SPACE_SYMBOL).append("On").append(FormatterConstants.NEW_LINE_STR).toString() );
+        			convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR)).append("ProxyVia").append(FormatterConstants.SPACE_SYMBOL).append("On").append(FormatterConstants.NEW_LINE_STR);
         			convertedDirectiveValue.append( new StringBuffer("ServerTokens").append(FormatterConstants.SPACE_SYMBOL).append(FULL).append(FormatterConstants.NEW_LINE_STR).toString() );
         			convertedDirectiveValue.append( new StringBuffer("ServerSignature").append(FormatterConstants.SPACE_SYMBOL).append("On").append(FormatterConstants.NEW_LINE_STR).toString() );
         		}
@@ -5901,7 +5884,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
         		 * 		- Load mod_headers module.
         		 * 		- Set ProxyVIa Off and ServerTokens Prod and ServerSignature Off
         		 */
-        		convertedDirectiveValue = new StringBuffer( new StringBuffer(String.valueOf(CommentHelper.SERVER_TOKEN_COMMENT)).append(FormatterConstants.NEW_LINE_STR).toString() );
+        		convertedDirectiveValue = new StringBuffer(String.valueOf(CommentHelper.SERVER_TOKEN_COMMENT)).append(FormatterConstants.NEW_LINE_STR);
         		// LoadModule is written before the IfModule block, because the Header line inside
         		// that block applies only when headers_module is loaded.
         		convertedDirectiveValue.append( new StringBuffer("LoadModule").append(FormatterConstants.SPACE_SYMBOL).append(MODULE_NAME).append(FormatterConstants.SPACE_SYMBOL).append(MODULE_LOCATION).append(FormatterConstants.NEW_LINE_STR).toString() );
@@ -5964,7 +5947,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
         		Iterator itr = parsedLine.iterator();
         		String token = null;
         		
-        		convertedDirectiveValue = new StringBuffer( new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL).toString() );
+        		convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL);
         		while ( itr.hasNext() ) {
         			token = (String) itr.next();
         			convertedDirectiveValue.append( new StringBuffer(String.valueOf(token)).append(FormatterConstants.SPACE_SYMBOL).toString() );
@@ -5999,7 +5982,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
         				 * Need to consider virtualhost container. 
         				 */
         				arg1 = arg1.substring(0, star_pos);
-        				convertedDirectiveValue = new StringBuffer( new StringBuffer(String.valueOf(FormatterConstants.LEFT_ANGLE_BRAKET_STR)).append("Location").append(FormatterConstants.SPACE_SYMBOL).toString() );
+        				convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.LEFT_ANGLE_BRAKET_STR)).append("Location").append(FormatterConstants.SPACE_SYMBOL);
         				convertedDirectiveValue.append( new StringBuffer(String.valueOf(arg1)).append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR).append(FormatterConstants.NEW_LINE_STR).toString() );
         				convertedDirectiveValue.append( new StringBuffer("Order").append(FormatterConstants.SPACE_SYMBOL).append(deny).append(FormatterConstants.COMMA_SYMBOL).append(allow).append(FormatterConstants.NEW_LINE_STR).toString() );
         				convertedDirectiveValue.append( new StringBuffer("Deny").append(FormatterConstants.SPACE_SYMBOL).append(from).append(FormatterConstants.SPACE_SYMBOL).append(all).append(FormatterConstants.NEW_LINE_STR).toString() );
@@ -6023,7 +6006,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
         				 *  
         				 */
         				arg1 = new StringBuffer("/*/").append(arg1.substring(1,length-1)).append("/").toString();
-        				convertedDirectiveValue = new StringBuffer( new StringBuffer(String.valueOf(FormatterConstants.LEFT_ANGLE_BRAKET_STR)).append("LocationMatch").append(FormatterConstants.SPACE_SYMBOL).toString() );
+        				convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.LEFT_ANGLE_BRAKET_STR)).append("LocationMatch").append(FormatterConstants.SPACE_SYMBOL);
         				convertedDirectiveValue.append( new StringBuffer(String.valueOf(arg1)).append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR).append(FormatterConstants.NEW_LINE_STR).toString() );
         				convertedDirectiveValue.append( new StringBuffer("Order").append(FormatterConstants.SPACE_SYMBOL).append(deny).append(FormatterConstants.COMMA_SYMBOL).append(allow).append(FormatterConstants.NEW_LINE_STR).toString() );
         				convertedDirectiveValue.append( new StringBuffer("Deny").append(FormatterConstants.SPACE_SYMBOL).append(from).append(FormatterConstants.SPACE_SYMBOL).append(all).append(FormatterConstants.NEW_LINE_STR).toString() );
@@ -6056,7 +6039,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
         		int indexOfComment = lineContents.indexOf(FormatterConstants.COMMENT_SYMBOL);
         		boolean isConversionRequire = false;
 
-        		convertedDirectiveValue = new StringBuffer( new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR)).append("# TODO : User is required to do manual conversion of below directive into equivalent IBM HTTP Server's directive.").append(FormatterConstants.NEW_LINE_STR).append(FormatterConstants.COMMENT_SYMBOL).append(FormatterConstants.SPACE_SYMBOL).append(lineContents).toString() );
+        		convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR)).append("# TODO : User is required to do manual conversion of below directive into equivalent IBM HTTP Server's directive.").append(FormatterConstants.NEW_LINE_STR).append(FormatterConstants.COMMENT_SYMBOL).append(FormatterConstants.SPACE_SYMBOL).append(lineContents);
         		// The stored line is what gets marked. lineContents is used only for the output
         		// text.
         		sourceHttpdConfigFileContents.set(indexStart, new StringBuffer("~").append(sourceHttpdConfigFileContents.get(indexStart)).toString());
@@ -6301,7 +6284,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 									// matching block handled by this instance. The flag keeps
 									// later calls from rebuilding it.
 									if(!isLDAPModuleLoaded){
-										load_LDAP_Module=new StringBuffer(new StringBuffer(String.valueOf(FormatterConstants.LEFT_ANGLE_BRAKET_STR)).append("Location").append(FormatterConstants.SPACE_SYMBOL).append("/server/cache-info").append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR).append(FormatterConstants.NEW_LINE_STR).toString());
+										load_LDAP_Module=new StringBuffer(String.valueOf(FormatterConstants.LEFT_ANGLE_BRAKET_STR)).append("Location").append(FormatterConstants.SPACE_SYMBOL).append("/server/cache-info").append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR).append(FormatterConstants.NEW_LINE_STR);
 										
 										load_LDAP_Module.append(new StringBuffer("SetHandler").append(FormatterConstants.SPACE_SYMBOL).append("ldap-status").append(FormatterConstants.NEW_LINE_STR).toString());
 										load_LDAP_Module.append(new StringBuffer(String.valueOf(FormatterConstants.LEFT_ANGLE_BRAKET_STR)).append("/").append("Location").append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR).append(FormatterConstants.NEW_LINE_STR).toString());
@@ -6399,7 +6382,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 											userNameFilterValue=new StringBuffer(uidSub).append(userNameFilterValue).toString();
 										}
 										
-										authLdapUrlValue=new StringBuffer(new StringBuffer("AuthLDAPURL").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL).append(transportValue).append(hostValue).append(":").append(portValue).append("/").append(userSearchBaseValue).toString());
+										authLdapUrlValue=new StringBuffer("AuthLDAPURL").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL).append(transportValue).append(hostValue).append(":").append(portValue).append("/").append(userSearchBaseValue);
 
 										//If userNameFilter is not null then append it else do not append.
 										if(userNameFilterValue != null ){
@@ -7625,19 +7608,18 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 
 			// TraceEnable comes first, then the Options block, then one comment line each for GET,
 			// HEAD and POST. The output keeps this order.
-			convertedDirectiveValue = new StringBuffer(new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR))
+			convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR))
 					.append(traceEnable).append(FormatterConstants.SPACE_SYMBOL).append(off)
-					.append(FormatterConstants.NEW_LINE_STR).toString());// TraceEnable
+					.append(FormatterConstants.NEW_LINE_STR);// TraceEnable
 																			// off
 		}
 		if (!is_Options_Enable_Disable_Found) {
 			if (convertedDirectiveValue == null) {
 
-				convertedDirectiveValue = new StringBuffer(new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR))
+				convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.NEW_LINE_STR))
 						.append(FormatterConstants.LEFT_ANGLE_BRAKET_STR).append("Location")
 						.append(FormatterConstants.SPACE_SYMBOL).append("/")
-						.append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR).append(FormatterConstants.NEW_LINE_STR)
-						.toString()); // <Location />
+						.append(FormatterConstants.RIGHT_ANGLE_BRAKET_STR).append(FormatterConstants.NEW_LINE_STR); // <Location />
 
 			} else {
 
@@ -7684,10 +7666,10 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 						.append(FormatterConstants.NEW_LINE_STR).toString());
 			} else {
 
-				convertedDirectiveValue = new StringBuffer(new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL))
+				convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL))
 						.append(FormatterConstants.SPACE_SYMBOL)
 						.append("GET method is enabled by default in IBM HTTP Server. ")
-						.append(FormatterConstants.NEW_LINE_STR).toString());
+						.append(FormatterConstants.NEW_LINE_STR);
 			}
 		}
 
@@ -7699,10 +7681,10 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 						.append(FormatterConstants.NEW_LINE_STR).toString());
 			} else {
 
-				convertedDirectiveValue = new StringBuffer(new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL))
+				convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL))
 						.append(FormatterConstants.SPACE_SYMBOL)
 						.append("HEAD method is enabled by default in IBM HTTP Server.")
-						.append(FormatterConstants.NEW_LINE_STR).toString());
+						.append(FormatterConstants.NEW_LINE_STR);
 			}
 		}
 		if (!is_Post_Enable_Disable_Found) {
@@ -7713,10 +7695,10 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 						.append(FormatterConstants.NEW_LINE_STR).toString());
 			} else {
 
-				convertedDirectiveValue = new StringBuffer(new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL))
+				convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL))
 						.append(FormatterConstants.SPACE_SYMBOL)
 						.append("POST method is enabled by default in IBM HTTP Server.")
-						.append(FormatterConstants.NEW_LINE_STR).toString());
+						.append(FormatterConstants.NEW_LINE_STR);
 			}
 		}
 
@@ -7737,9 +7719,8 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 			if (parsedLine.size() == 2) {
 
 				String arg1 = (String) parsedLine.get(1);
-				convertedDirectiveValue = new StringBuffer(new StringBuffer("ServerName")
-						.append(FormatterConstants.SPACE_SYMBOL).append(arg1).append(FormatterConstants.NEW_LINE_STR)
-						.toString()); // ServerName hostName
+				convertedDirectiveValue = new StringBuffer("ServerName")
+						.append(FormatterConstants.SPACE_SYMBOL).append(arg1).append(FormatterConstants.NEW_LINE_STR); // ServerName hostName
 			}
 		} catch (NullPointerException npexce) {
 			System.err.println("Error : While conversion of \"HostName\" directive.");
@@ -7761,11 +7742,11 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 	private StringBuffer breadCrumbConversion(String lineContents) {
 		StringBuffer convertedDirectiveValue = null;
 		try {
-			convertedDirectiveValue = new StringBuffer(new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL))
+			convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL))
 					.append(FormatterConstants.SPACE_SYMBOL).append(lineContents).append(FormatterConstants.TAB_STR)
 					.append(FormatterConstants.COMMENT_SYMBOL).append(FormatterConstants.SPACE_SYMBOL)
 					.append("Equivalent directive is not available in IBM HTTP Server.")
-					.append(FormatterConstants.NEW_LINE_STR).toString());
+					.append(FormatterConstants.NEW_LINE_STR);
 		} catch (NullPointerException npexce) {
 			System.err.println("Error : While conversion of \"BreadCrumb\" directive.");
 			convertedDirectiveValue = null;
@@ -7790,11 +7771,11 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 		try {
 			// A null line yields null instead of a commented line.
 			if (lineContents != null) {
-				convertedDirectiveValue = new StringBuffer(new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL))
+				convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL))
 						.append(FormatterConstants.SPACE_SYMBOL).append(lineContents).append(FormatterConstants.TAB_STR)
 						.append(FormatterConstants.COMMENT_SYMBOL).append(FormatterConstants.SPACE_SYMBOL)
 						.append("Equivalent directive is not available in IBM HTTP Server.")
-						.append(FormatterConstants.NEW_LINE_STR).toString());
+						.append(FormatterConstants.NEW_LINE_STR);
 			}
 		} catch (Exception exce) {
 			System.err.println("Error : While conversion of \"BindSpecific\" directive.");
@@ -7812,8 +7793,8 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 		StringBuffer convertedDirectiveValue = null;
 		if (lineContents != null) {
 			// This adds no trailing newline, so the result ends however lineContents ends.
-			convertedDirectiveValue = new StringBuffer(new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL))
-					.append(FormatterConstants.SPACE_SYMBOL).append(lineContents).toString());
+			convertedDirectiveValue = new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL))
+					.append(FormatterConstants.SPACE_SYMBOL).append(lineContents);
 		}
 		return convertedDirectiveValue;
 	}
@@ -8403,17 +8384,17 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
             }
             // The value is kept in a method-level variable but is appended only here, once per
             // UserId line.
-            tmpUserIdValue = new String(new StringBuffer("SAFRunAs").append(FormatterConstants.SPACE_SYMBOL).append(replaceArg1).append(FormatterConstants.NEW_LINE_STR).toString());
+            tmpUserIdValue = new StringBuffer("SAFRunAs").append(FormatterConstants.SPACE_SYMBOL).append(replaceArg1).append(FormatterConstants.NEW_LINE_STR).toString();
             tmpListContents.append(tmpUserIdValue);
           } catch (NullPointerException npexce) {
             System.err.println("Error : While conversion of UserId directive.");
             tmpListContents.append(new StringBuffer("## TODO : User must ensure below directive is converted manually. ").append(FormatterConstants.NEW_LINE_STR).toString());
-            tmpUserIdValue = new String(new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL).append(tmpLineContents).append(FormatterConstants.NEW_LINE_STR).toString());
+            tmpUserIdValue = new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL).append(tmpLineContents).append(FormatterConstants.NEW_LINE_STR).toString();
             tmpListContents.append(tmpUserIdValue);
           }catch (Exception exce) {
             System.err.println("Error : While conversion of UserId directive.");
             tmpListContents.append(new StringBuffer("## TODO : User must ensure below directive is converted manually. ").append(FormatterConstants.NEW_LINE_STR).toString());
-            tmpUserIdValue = new String(new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL).append(tmpLineContents).append(FormatterConstants.NEW_LINE_STR).toString());
+            tmpUserIdValue = new StringBuffer(String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL).append(tmpLineContents).append(FormatterConstants.NEW_LINE_STR).toString();
             tmpListContents.append(tmpUserIdValue);
           }
         }else if((directiveNm.charAt(0) != '#') && directiveNm.equalsIgnoreCase("GetMask")){
@@ -8935,16 +8916,16 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 			String noEquivalentFeature = "This feature is not supported in IBM HTTP Server server.";
 			// The original line and the note share one commented line, with a second comment
 			// symbol in between. A null line yields null.
-			convertedDirectiveValue = new StringBuffer(new StringBuffer(
+			convertedDirectiveValue = new StringBuffer(
 					String.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL)
 					.append(lineContents).append(FormatterConstants.SPACE_SYMBOL).append(
 							FormatterConstants.COMMENT_SYMBOL).append(FormatterConstants.SPACE_SYMBOL).append(
-							noEquivalentFeature).append(FormatterConstants.NEW_LINE_STR).toString());
+							noEquivalentFeature).append(FormatterConstants.NEW_LINE_STR);
 		}
 		if (DEBUG) {
 			System.out.println(
 					new StringBuffer("Info : ").append(
-							(Object) convertedDirectiveValue).toString());
+							convertedDirectiveValue).toString());
 		}
 		return convertedDirectiveValue;
 	}
@@ -8974,9 +8955,8 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 				// in list order.
 				if (argumentValue != null) {
 					if (convertedDirectiveValue == null) {
-						convertedDirectiveValue = new StringBuffer(
-								new StringBuffer("SAFRunAs").append(
-										FormatterConstants.SPACE_SYMBOL).append(argumentValue).toString());
+						convertedDirectiveValue = new StringBuffer("SAFRunAs").append(
+										FormatterConstants.SPACE_SYMBOL).append(argumentValue);
 					} else {
 						convertedDirectiveValue.append(new StringBuffer(String
 								.valueOf(FormatterConstants.SPACE_SYMBOL)).append(argumentValue)
@@ -9002,7 +8982,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 		if (DEBUG) {
 			System.out.println(
 					new StringBuffer("Info : ").append(
-							(Object) convertedDirectiveValue).toString());
+							convertedDirectiveValue).toString());
 		}
 		return convertedDirectiveValue;
 	}
@@ -9028,7 +9008,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 			commentedValue = commentedValue.concat(new StringBuffer(String
 					.valueOf(FormatterConstants.COMMENT_SYMBOL)).append(FormatterConstants.SPACE_SYMBOL).append(
 					directiveName).append(FormatterConstants.SPACE_SYMBOL).append(
-					(Object) maskArgumentValue).append(FormatterConstants.NEW_LINE_STR).toString());
+					maskArgumentValue).append(FormatterConstants.NEW_LINE_STR).toString());
 		}
 		return commentedValue;
 	}

@@ -254,7 +254,7 @@ public class ConfigConversionHelper
   {
         String returnValue = value;
         if((value.lastIndexOf(symbol) == (value.length() - 2)) && (value.lastIndexOf("/") == (value.length() - 3)) )
-        returnValue = new StringBuffer((String)value.substring(0, value.lastIndexOf(symbol))).append("\"").toString();
+        returnValue = new StringBuffer(value.substring(0, value.lastIndexOf(symbol))).append("\"").toString();
         return returnValue;
   }  
   /**
@@ -460,7 +460,7 @@ public class ConfigConversionHelper
             
             if(oldExtension.equalsIgnoreCase(".kdb"))
             {
-                changedValue = new StringBuffer((String)fileName.substring(0, startIndex)).append(newExtension).toString();
+                changedValue = new StringBuffer(fileName.substring(0, startIndex)).append(newExtension).toString();
             }
         } 
         }

@@ -257,13 +257,12 @@ public class ErrorsHandler
                // Example: tokens {any, "NotFound", "/err/404.html"} give "ErrorDocument 404
                // /err/404.html\n". The trailing newline lets the caller append the result directly
                // as one line.
-               convertedDirectiveValue  = new StringBuffer(new StringBuffer("ErrorDocument").
+               convertedDirectiveValue  = new StringBuffer("ErrorDocument").
                                                            append(FormatterConstants.SPACE_SYMBOL).
                                                            append(errorCode).
                                                            append(FormatterConstants.SPACE_SYMBOL).
                                                            append(errorPageLocation).
-                                                           append(FormatterConstants.NEW_LINE_STR).
-                                                           toString());
+                                                           append(FormatterConstants.NEW_LINE_STR);
            }
         }
         // Callers must handle null, which means the line produced no directive.

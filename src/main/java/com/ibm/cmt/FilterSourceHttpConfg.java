@@ -84,14 +84,14 @@ public class FilterSourceHttpConfg
          
          boolean addBlankLine  = false;
          
-         char lineChars [] = (char [])null;
+         char lineChars [] = null;
         
          try
          {
             do 
             {                 
                   lineContents = this.sourceHttpdConfigFileBuffReader.readLine();                 
-                  lineChars    = (char []) null;                  
+                  lineChars    = null;                  
                  
                   if (lineContents != null)
                   {   
