@@ -28,10 +28,8 @@ public class AsciiEbcdicConstants {
 		// This writes "<Location / >" with a space before ">", which the exact "<Location />"
 		// match in CollectContainer does not pick up.
 		asciiEbcdicPlugin.append(FormatterConstants.LEFT_ANGLE_BRAKET_STR+"Location"+FormatterConstants.SPACE_SYMBOL+"/"+FormatterConstants.SPACE_SYMBOL+FormatterConstants.RIGHT_ANGLE_BRAKET_STR+FormatterConstants.NEW_LINE_STR);
-		// These literals repeat the EBCDIC and ASCII values instead of using the constants, so
-		// changing a constant leaves this block unchanged.
-		asciiEbcdicPlugin.append("CharsetSourceEnc"+FormatterConstants.SPACE_SYMBOL+"IBM-1047"+FormatterConstants.NEW_LINE_STR);
-		asciiEbcdicPlugin.append("CharsetDefault"+FormatterConstants.SPACE_SYMBOL+"ISO8859-1"+FormatterConstants.NEW_LINE_STR);
+		asciiEbcdicPlugin.append("CharsetSourceEnc"+FormatterConstants.SPACE_SYMBOL+EBCDIC+FormatterConstants.NEW_LINE_STR);
+		asciiEbcdicPlugin.append("CharsetDefault"+FormatterConstants.SPACE_SYMBOL+ASCII+FormatterConstants.NEW_LINE_STR);
 		asciiEbcdicPlugin.append(FormatterConstants.LEFT_ANGLE_BRAKET_STR+"/"+"Location"+FormatterConstants.RIGHT_ANGLE_BRAKET_STR+FormatterConstants.NEW_LINE_STR);
 		asciiEbcdicPlugin.append(FormatterConstants.LEFT_ANGLE_BRAKET_STR+"/"+"IfModule"+FormatterConstants.RIGHT_ANGLE_BRAKET_STR+FormatterConstants.NEW_LINE_STR);
 		

@@ -897,13 +897,13 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 				int value = Integer.parseInt((String) parsedLine.get(index));
 				String unit = (String) parsedLine.get(index + 1);
 
-				if (unit.equalsIgnoreCase("secs") || unit.equalsIgnoreCase("sec") ||
-						unit.equalsIgnoreCase("seconds") || unit.equalsIgnoreCase("second")) {
+				if (unit.equalsIgnoreCase(UnitConstants.SECS) || unit.equalsIgnoreCase(UnitConstants.SEC) ||
+						unit.equalsIgnoreCase(UnitConstants.SECONDS) || unit.equalsIgnoreCase(UnitConstants.SECOND)) {
 					value = value * 1;
-				} else if (unit.equalsIgnoreCase("mins") || unit.equalsIgnoreCase("min") ||
-						unit.equalsIgnoreCase("minutes") || unit.equalsIgnoreCase("minute")) {
+				} else if (unit.equalsIgnoreCase(UnitConstants.MINS) || unit.equalsIgnoreCase(UnitConstants.MIN) ||
+						unit.equalsIgnoreCase(UnitConstants.MINUTES) || unit.equalsIgnoreCase(UnitConstants.MINUTE)) {
 					value = value * 60;
-				} else if (unit.equalsIgnoreCase("hour") || unit.equalsIgnoreCase("hours")) {
+				} else if (unit.equalsIgnoreCase(UnitConstants.HOUR) || unit.equalsIgnoreCase(UnitConstants.HOURS)) {
 					value = value * 60 * 60;
 				} else {
 					// One unknown unit discards the whole result, even if earlier pairs were
@@ -2218,7 +2218,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 								argument1 = new StringBuffer( String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL ) ).append( argument1 ).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL ).toString();
 							// If lineParser2 splits "CommonName abc" into two tokens, the output
 							// is SSLClientAuthRequire CN="abc".
-							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( "CN" ).append( "=" ).append( argument1 ).toString();													
+							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( FormatterConstants.CN ).append( "=" ).append( argument1 ).toString();													
 						} 
 					} 
 					if ( convertedValue != null )
@@ -2238,7 +2238,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							argument1 = ( String ) issuerCommonNameParsedLine.get( 1 );
 							if ( argument1.indexOf( FormatterConstants.DOUBLE_QUOTE_SYMBOL ) == -1 )
 								argument1 = new StringBuffer( String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL ) ).append( argument1 ).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL ).toString();
-							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( "ICN" ).append( "=" ).append( argument1 ).toString();													
+							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( FormatterConstants.ICN ).append( "=" ).append( argument1 ).toString();													
 						} 
 					}
 					if ( convertedValue != null )
@@ -2259,7 +2259,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							argument1 = ( String ) countryParsedLine.get( 1 );
 							if ( argument1.indexOf( FormatterConstants.DOUBLE_QUOTE_SYMBOL ) == -1 )
 								argument1 = new StringBuffer( String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL ) ).append( argument1 ).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL ).toString();
-							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( "C" ).append( "=" ).append( argument1 ).toString();													
+							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( FormatterConstants.C ).append( "=" ).append( argument1 ).toString();													
 						} 
 					}
 					if ( convertedValue != null )
@@ -2279,7 +2279,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							argument1 = ( String ) issuerCountryParsedLine.get( 1 );
 							if ( argument1.indexOf( FormatterConstants.DOUBLE_QUOTE_SYMBOL ) == -1 )
 								argument1 = new StringBuffer( String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL ) ).append( argument1 ).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL ).toString();
-							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( "IC" ).append( "=" ).append( argument1 ).toString();													
+							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( FormatterConstants.IC ).append( "=" ).append( argument1 ).toString();													
 						} 
 					}
 					if ( convertedValue != null )
@@ -2299,7 +2299,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							argument1 = ( String ) localityParsedLine.get( 1 );
 							if ( argument1.indexOf( FormatterConstants.DOUBLE_QUOTE_SYMBOL ) == -1 )
 								argument1 = new StringBuffer( String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL ) ).append( argument1 ).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL ).toString();
-							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( "L" ).append( "=" ).append( argument1 ).toString();													
+							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( FormatterConstants.L ).append( "=" ).append( argument1 ).toString();													
 						} 
 					}
 					if ( convertedValue != null )
@@ -2319,7 +2319,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							argument1 = ( String ) issuerLocalityParsedLine.get( 1 );
 							if ( argument1.indexOf( FormatterConstants.DOUBLE_QUOTE_SYMBOL ) == -1 )
 								argument1 = new StringBuffer( String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL ) ).append( argument1 ).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL ).toString();
-							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( "IL" ).append( "=" ).append( argument1 ).toString();													
+							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( FormatterConstants.IL ).append( "=" ).append( argument1 ).toString();													
 						} 
 					}
 					if ( convertedValue != null )
@@ -2339,7 +2339,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							argument1 = ( String ) stateOrProvinceParsedLine.get( 1 );
 							if ( argument1.indexOf( FormatterConstants.DOUBLE_QUOTE_SYMBOL ) == -1 )
 								argument1 = new StringBuffer( String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL ) ).append( argument1 ).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL ).toString();
-							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( "ST" ).append( "=" ).append( argument1 ).toString();													
+							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( FormatterConstants.ST ).append( "=" ).append( argument1 ).toString();													
 						} 
 					}
 					if ( convertedValue != null )
@@ -2359,7 +2359,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							argument1 = ( String ) issuerStateOrProvinceParsedLine.get( 1 );
 							if ( argument1.indexOf( FormatterConstants.DOUBLE_QUOTE_SYMBOL ) == -1 )
 								argument1 = new StringBuffer( String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL ) ).append( argument1 ).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL ).toString();
-							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( "IST" ).append( "=" ).append( argument1 ).toString();													
+							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( FormatterConstants.IST ).append( "=" ).append( argument1 ).toString();													
 						} 
 					}
 					if ( convertedValue != null )
@@ -2379,7 +2379,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							argument1 = ( String ) organizationParsedLine.get( 1 );
 							if ( argument1.indexOf( FormatterConstants.DOUBLE_QUOTE_SYMBOL ) == -1 )
 								argument1 = new StringBuffer( String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL ) ).append( argument1 ).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL ).toString();
-							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( "O" ).append( "=" ).append( argument1 ).toString();													
+							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( FormatterConstants.O ).append( "=" ).append( argument1 ).toString();													
 						} 
 					}
 					if ( convertedValue != null )
@@ -2399,7 +2399,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							argument1 = ( String ) issuerOrganizationParsedLine.get( 1 );
 							if ( argument1.indexOf( FormatterConstants.DOUBLE_QUOTE_SYMBOL ) == -1 )
 								argument1 = new StringBuffer( String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL ) ).append( argument1 ).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL ).toString();
-							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( "IO" ).append( "=" ).append( argument1 ).toString();													
+							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( FormatterConstants.IO ).append( "=" ).append( argument1 ).toString();													
 						} 
 					}
 					if ( convertedValue != null )
@@ -2419,7 +2419,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							argument1 = ( String ) orgUnitParsedLine.get( 1 );
 							if ( argument1.indexOf( FormatterConstants.DOUBLE_QUOTE_SYMBOL ) == -1 )
 								argument1 = new StringBuffer( String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL ) ).append( argument1 ).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL ).toString();
-							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( "OU" ).append( "=" ).append( argument1 ).toString();													
+							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( FormatterConstants.OU ).append( "=" ).append( argument1 ).toString();													
 						} 
 					}
 					if ( convertedValue != null )
@@ -2439,7 +2439,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 							argument1 = ( String ) issuerOrgUnitParsedLine.get( 1 );
 							if ( argument1.indexOf( FormatterConstants.DOUBLE_QUOTE_SYMBOL ) == -1 )
 								argument1 = new StringBuffer( String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL ) ).append( argument1 ).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL ).toString();
-							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( "IOU" ).append( "=" ).append( argument1 ).toString();													
+							convertedValue = new StringBuffer( "SSLClientAuthRequire" ).append( FormatterConstants.SPACE_SYMBOL ).append( FormatterConstants.IOU ).append( "=" ).append( argument1 ).toString();													
 						} 
 					}
 					if ( convertedValue != null )
@@ -4916,7 +4916,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                 if (fcgiFlag) {
                     convertedDirectiveValue = new StringBuffer(FormatterConstants.NEW_LINE_STR + CommentHelper.FAST_CGI_COMMENT
                             + FormatterConstants.NEW_LINE_STR);
-                    convertedDirectiveValue.append("# Directory is the path where FastCGI programs are kept." + FormatterConstants.NEW_LINE_STR);
+                    convertedDirectiveValue.append(CommentHelper.FAST_CGI_DIRECTORY_CONTAINER_COMMENT + FormatterConstants.NEW_LINE_STR);
                     convertedDirectiveValue.append("LoadModule" + FormatterConstants.SPACE_SYMBOL + FAST_CGI_MODULE_NAME
                             + FormatterConstants.SPACE_SYMBOL + FAST_CGI_MODULE_LOCATION + FormatterConstants.NEW_LINE_STR);
 
@@ -8599,7 +8599,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
               
               // Each certificate field directive maps to a short field code: CN, C, L, ST, O or
               // OU. The Issuer variants use the same code prefixed with I.
-              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append("CN").append("=").append(argument1).toString();
+              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.CN).append("=").append(argument1).toString();
             }
           }
           if(convertedValue != null){
@@ -8625,7 +8625,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
               
               // Same rule as CommonName, but for the issuer field. "IssuerCommonName ca1" becomes
               // SSLClientAuthRequire ICN="ca1".
-              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append("ICN").append("=").append(argument1).toString();
+              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.ICN).append("=").append(argument1).toString();
             }
           }
           if(convertedValue != null){
@@ -8650,7 +8650,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
               }
               
               // "Country US" becomes SSLClientAuthRequire C="US".
-              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append("C").append("=").append(argument1).toString();
+              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.C).append("=").append(argument1).toString();
             }
           }
           if(convertedValue != null){
@@ -8674,7 +8674,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                 argument1 = new StringBuffer(String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL)).append(argument1).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL).toString();
               }
             
-              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append("IC").append("=").append(argument1).toString();
+              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.IC).append("=").append(argument1).toString();
             }
           }
           if(convertedValue != null){
@@ -8698,7 +8698,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                 argument1 = new StringBuffer(String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL)).append(argument1).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL).toString();
               }
               
-              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append("L").append("=").append(argument1).toString();
+              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.L).append("=").append(argument1).toString();
             }
           }
           if(convertedValue != null){
@@ -8722,7 +8722,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                 argument1 = new StringBuffer(String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL)).append(argument1).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL).toString();
               }
               
-              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append("IL").append("=").append(argument1).toString();
+              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.IL).append("=").append(argument1).toString();
             }
           }
           if(convertedValue != null){
@@ -8746,7 +8746,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                 argument1 = new StringBuffer(String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL)).append(argument1).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL).toString();
               }
               
-              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append("ST").append("=").append(argument1).toString();
+              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.ST).append("=").append(argument1).toString();
             }
           }
           if(convertedValue != null){
@@ -8770,7 +8770,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                 argument1 = new StringBuffer(String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL)).append(argument1).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL).toString();
               }
               
-              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append("IST").append("=").append(argument1).toString();
+              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.IST).append("=").append(argument1).toString();
             }
           }
           if(convertedValue != null){
@@ -8794,7 +8794,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                 argument1 = new StringBuffer(String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL)).append(argument1).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL).toString();
               }
               
-              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append("O").append("=").append(argument1).toString();
+              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.O).append("=").append(argument1).toString();
             }
           }
           if(convertedValue != null){
@@ -8818,7 +8818,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                 argument1 = new StringBuffer(String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL)).append(argument1).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL).toString();
               }
             
-              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append("IO").append("=").append(argument1).toString();
+              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.IO).append("=").append(argument1).toString();
             }
           }
           if(convertedValue != null){
@@ -8842,7 +8842,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                 argument1 = new StringBuffer(String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL)).append(argument1).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL).toString();
               }
               
-              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append("OU").append("=").append(argument1).toString();
+              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.OU).append("=").append(argument1).toString();
             }
           }
           if(convertedValue != null){
@@ -8866,7 +8866,7 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
                 argument1 = new StringBuffer(String.valueOf(FormatterConstants.DOUBLE_QUOTE_SYMBOL)).append(argument1).append(FormatterConstants.DOUBLE_QUOTE_SYMBOL).toString();
               }
               
-              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append("IOU").append("=").append(argument1).toString();
+              convertedValue = new StringBuffer("SSLClientAuthRequire").append(FormatterConstants.SPACE_SYMBOL).append(FormatterConstants.IOU).append("=").append(argument1).toString();
             }
           }
           if(convertedValue != null){

@@ -291,9 +291,9 @@ public class ConfigConversionHelper
     String token = null;
     boolean singleQuoteFound = false; 
     boolean doubleQuoteFound = false;
-    // The sentinel 65535 can never equal a space or tab, so the first separator on the line always
-    // closes a token. Later, a run of the same separator character counts once.
-    char prevChar = 65535;
+    // The sentinel Character.MAX_VALUE can never equal a space or tab, so the first separator on the
+    // line always closes a token. Later, a run of the same separator character counts once.
+    char prevChar = Character.MAX_VALUE;
     int startIndex = 0, stopIndex = -1;
 
     List tmpParsedLine = new ArrayList();
@@ -369,7 +369,7 @@ public class ConfigConversionHelper
     String token = null;
     boolean singleQuoteFound = false; 
     boolean doubleQuoteFound = false;
-    char prevChar = 65535;
+    char prevChar = Character.MAX_VALUE;
     int startIndex = 0, stopIndex = -1;
 
     List tmpParsedLine = new ArrayList();
