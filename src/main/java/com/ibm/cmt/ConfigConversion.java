@@ -184,12 +184,12 @@ public class ConfigConversion {
         }
 
 
-        StringBuffer CheckEnableDisable = checkEnableDisable();
+        StringBuffer defaultMethodDirectives = checkEnableDisable();
         // A null result means nothing is written for Enable/Disable coverage.
-        if (CheckEnableDisable != null) {
+        if (defaultMethodDirectives != null) {
 
             targetHttpdConfigFileBuffWriter.write(new StringBuffer().append(
-                    CheckEnableDisable).append(FormatterConstants.NEW_LINE_STR)
+                    defaultMethodDirectives).append(FormatterConstants.NEW_LINE_STR)
                     .toString());
         }
 
@@ -864,11 +864,9 @@ private StringBuffer  enableConvertor(List parsedLine,int startIndex) {
 			convertedDirectiveValue = null;
 		} catch (IndexOutOfBoundsException iobe) {
 			System.err.println("ERROR : While conversion \"PersistTimeout\" directive.");
-			iobe.getMessage();
 			convertedDirectiveValue = null;
 		} catch (Exception exce) {
 			System.err.println("ERROR : While conversion \"PersistTimeout\" directive.");
-			exce.getMessage();
 			convertedDirectiveValue = null;
 		}
 

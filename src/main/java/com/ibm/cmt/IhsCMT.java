@@ -82,13 +82,11 @@ public class IhsCMT
         catch (IOException ioe)
         {
             System.err.println("Error during filtering of comments in input file: File Not Found!");
-            ioe.getMessage();
             System.exit(1);
         }
         catch (Exception exce)
         {
             System.err.println("Error during filtering of comments in input file.");
-            exce.getMessage();
             System.exit(1);
         }
                  
