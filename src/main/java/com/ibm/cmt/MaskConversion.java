@@ -77,23 +77,24 @@ public class MaskConversion {
 	} // getConvertedMaskValue()
 
 	public String maskConvertorHelper1(String maskEntries) {
-		int x = 0;
+		int searchStart = 0;
 		int cm_pos = 0;
 		int o_pos = 0;
 		int cl_pos = 0;
-		// The loop ends only when no comma or ')' remains past x, which marks the final entry.
+		// The loop ends only when no comma or ')' remains past searchStart, which marks the final
+		// entry.
 		while ((cm_pos != -1) || (cl_pos != -1)) {
-			cm_pos = maskEntries.indexOf(',', x);
-			o_pos = maskEntries.indexOf('(', x);
+			cm_pos = maskEntries.indexOf(',', searchStart);
+			o_pos = maskEntries.indexOf('(', searchStart);
 			// A comma before the next '(' ends an entry that has no list yet, e.g. "user1,(a,b)@c"
 			// yields "user1".
 			if (cm_pos != -1 && cm_pos < o_pos) {
 				maskConvertorHelper2(maskEntries.substring(0, cm_pos));
 				break;
 			}
-			// Searching from x + 1 skips the ')' that x already points to, so each pass moves past
-			// one list.
-			cl_pos = maskEntries.indexOf(')', x + 1);
+			// Searching from searchStart + 1 skips the ')' that searchStart already points to, so each
+			// pass moves past one list.
+			cl_pos = maskEntries.indexOf(')', searchStart + 1);
 			// A comma after that ')' and before the next '(' closes an entry whose lists are all
 			// consumed.
 			if (cm_pos > cl_pos && (cl_pos == -1 || maskEntries.indexOf('(', cl_pos) == -1
@@ -101,7 +102,7 @@ public class MaskConversion {
 				maskConvertorHelper2(maskEntries.substring(0, cm_pos));
 				break;
 			}
-			x = cl_pos;
+			searchStart = cl_pos;
 		}
 
 		if ((cm_pos == -1) && (cl_pos == -1)) {
